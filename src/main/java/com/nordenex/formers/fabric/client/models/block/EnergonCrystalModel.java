@@ -1,0 +1,31 @@
+package com.nordenex.formers.fabric.client.models.block;
+
+import com.nordenex.formers.fabric.entity.tile.EnergonCrystalTile;
+
+import net.minecraft.class_2960;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class EnergonCrystalModel extends GeoModel<EnergonCrystalTile> {
+
+    private static final class_2960 MODEL = new class_2960("symformers", "geo/energon_crystal.geo.json");
+    public static final class_2960 TEXTURE = new class_2960("symformers", "textures/block/energon_crystal.png");
+    public static final class_2960 TEXTURE_LIGHT = new class_2960("symformers", "textures/block/energon_crystal_e.png");
+
+    private static final class_2960 ANIMATION = new class_2960("symformers", "empty");
+
+    @Override
+    public class_2960 getModelResource(EnergonCrystalTile energonCrystal) {
+        return MODEL;
+    }
+
+    @Override
+    public class_2960 getTextureResource(EnergonCrystalTile energonCrystal) {
+        return TEXTURE;
+    }
+
+    @Override
+    public class_2960 getAnimationResource(EnergonCrystalTile energonCrystal) {
+        return ANIMATION;
+    }
+}

@@ -1,0 +1,41 @@
+package com.nordenex.formers.fabric.condition;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.threetag.palladium.condition.Condition;
+import net.threetag.palladium.condition.ConditionSerializer;
+import net.threetag.palladium.util.context.DataContext;
+
+public class SwingCondition extends Condition {
+    @Override
+    public boolean active(DataContext context) {
+        context.getLevel();
+        class_1309 livingEntity = context.getLivingEntity();
+        if (livingEntity instanceof  class_1657 player) {
+            return player.field_6279 == 1;
+        }
+        return false;
+    }
+
+    @Override
+    public ConditionSerializer getSerializer() {
+        return ConditionRegistry.SWING.get();
+    }
+
+
+    public static class Serializer extends ConditionSerializer {
+
+        @Override
+        public Condition make(JsonObject jsonObject) {
+            return new SwingCondition();
+        }
+
+        @Override
+        public String getDocumentationDescription() {
+            return "Checks if it's currently daytime";
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.nordenex.formers.fabric.items;
+
+import com.nordenex.formers.fabric.block.SymBlocks;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
+
+public class SymItems {
+    public static final class_1792 STARK_COMPUTER = register(new ComputerItem(SymBlocks.COMPUTER), "computer");
+    public static final class_1792 OPTIMUS_PRIME = register(new TransformerItem("optimusprime"), "optimusprime");
+    public static final class_1792 MEGATRON = register(new TransformerItem("megatron"), "megatron");
+    public static final class_1792 SOUNDWAVE = register(new TransformerItem("soundwave"), "soundwave");
+    public static final class_1792 JETFIRE = register(new TransformerItem("jetfire"), "jetfire");
+    public static final class_1792 OPTIMUS_PRIME_BAYVERSE = register(new TransformerItem("optimusprime_bayverse"), "optimusprime_bayverse");
+    public static final class_1792 MEGATRON_BAYVERSE = register(new TransformerItem("megatron_bayverse"), "megatron_bayverse");
+    public static final class_1792 BUMBLEBEE_BAYVERSE = register(new TransformerItem("bumblebee_bayverse"), "bumblebee_bayverse");
+    public static void init(){
+    }
+
+    public static class_1792 register(class_1792 item, String id) {
+
+        final class_2960 itemID = new class_2960("symformers", id);
+
+        final class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, itemID, item);
+
+        return registeredItem;
+    }
+}

@@ -1,0 +1,13 @@
+package com.nordenex.formers.fabric.util.icon;
+
+import net.threetag.palladium.util.icon.IconSerializer;
+import net.threetag.palladiumcore.registry.RegistrySupplier;
+
+public class IconSerializers {
+
+    public static final RegistrySupplier<IconSerializer<TransformerPointIcon>> IRON_MAN_ICON = net.threetag.palladium.util.icon.IconSerializers.ICON_SERIALIZERS.register("point_transformer", TransformerPointIcon.Serializer::new);
+
+    public static void init() {
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.nordenex.formers.forge.client.models.item;
+
+import com.nordenex.formers.forge.util.EnergonCrystal;
+
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class EnergonCrystalModel extends GeoModel<EnergonCrystal> {
+    private static final ResourceLocation MODEL = new ResourceLocation("symformers", "geo/energon_crystal.geo.json");
+
+    public static final ResourceLocation TEXTURE = new ResourceLocation("symformers", "textures/block/energon_crystal.png");
+    public static final ResourceLocation TEXTURE_LIGHT = new ResourceLocation("symformers", "textures/block/energon_crystal_e.png");
+
+    private static final ResourceLocation ANIMATION = new ResourceLocation("symformers", "empty");
+
+    public EnergonCrystalModel(){
+        super();
+    }
+
+    @Override
+    public ResourceLocation getModelResource(EnergonCrystal mk3ConstructionTile) {
+        return MODEL;
+    }
+
+    @Override
+    public ResourceLocation getTextureResource(EnergonCrystal mk3ConstructionTile) {
+        return TEXTURE;
+    }
+
+    @Override
+    public ResourceLocation getAnimationResource(EnergonCrystal mk3ConstructionTile) {
+        return ANIMATION;
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.nordenex.formers.forge.client.renderer.block;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.nordenex.formers.forge.block.ComputerBlock;
+import com.nordenex.formers.forge.client.models.block.EnergonCrystalModel;
+import com.nordenex.formers.forge.entity.tile.EnergonCrystalTile;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.core.Direction;
+import net.minecraft.world.phys.Vec3;
+import net.threetag.palladium.client.renderer.PalladiumRenderTypes;
+
+import org.jetbrains.annotations.Nullable;
+
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
+
+public class EnergonCrystalRenderer extends GeoBlockRenderer<EnergonCrystalTile> {
+    public EnergonCrystalRenderer(BlockEntityRendererProvider.Context context){
+        super(new EnergonCrystalModel());
+    }
+
+    @Override
+    public void defaultRender(PoseStack poseStack, EnergonCrystalTile animatable, MultiBufferSource bufferSource, @Nullable RenderType renderType, @Nullable VertexConsumer buffer, float yaw, float partialTick, int packedLight) {
+        Direction facing = animatable.m_58900_().m_61143_(ComputerBlock.FACING);
+        int index = 0;
+        switch (facing) {
+
+        }
+        // Translucent base pass, then a glowing pass on top
+        var translucent = RenderType.m_110470_(EnergonCrystalModel.TEXTURE);
+        var light = PalladiumRenderTypes.getGlowing(EnergonCrystalModel.TEXTURE_LIGHT);
+        super.defaultRender(poseStack, animatable, bufferSource, translucent, buffer, yaw, partialTick, packedLight);
+        super.defaultRender(poseStack, animatable, bufferSource, light, buffer, yaw, partialTick, packedLight);
+
+    }
+
+    @Override
+    public boolean m_142756_(EnergonCrystalTile blockEntity, Vec3 cameraPos) {
+        return true;
+    }
+}

@@ -1,0 +1,38 @@
+package com.nordenex.formers.forge.client.renderer.item;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.nordenex.formers.forge.client.models.block.DarkEnergonCrystalModel;
+import com.nordenex.formers.forge.client.models.item.DarkEnergonCrystalItemModel;
+import com.nordenex.formers.forge.items.DarkEnergonCrystalItem;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.threetag.palladium.client.renderer.PalladiumRenderTypes;
+
+import software.bernie.geckolib.renderer.GeoItemRenderer;
+
+/**
+ * A renderer implementation used to render the Dark Energon Crystal item
+ * Extends the {@link GeoItemRenderer Geo Item renderer}
+ */
+public class DarkEnergonCrystalRendererItem extends GeoItemRenderer<DarkEnergonCrystalItem> {
+    /**
+     * Constructor for the render class
+     */
+    public DarkEnergonCrystalRendererItem() {
+        super(new DarkEnergonCrystalItemModel());
+    }
+
+    @Override
+    public void defaultRender(PoseStack poseStack, DarkEnergonCrystalItem animatable, MultiBufferSource bufferSource, RenderType renderType, VertexConsumer buffer, float yaw, float partialTick, int packedLight) {
+        super.defaultRender(poseStack, animatable, bufferSource, renderType, buffer, yaw, partialTick, packedLight);
+
+        // Extra glowing pass in first person and when held in third person
+        if (this.renderPerspective_2 != null && this.renderPerspective_2.m_269069_() || this.renderPerspective_2 == ItemDisplayContext.THIRD_PERSON_LEFT_HAND || this.renderPerspective_2 == ItemDisplayContext.THIRD_PERSON_RIGHT_HAND) {
+            RenderType light = PalladiumRenderTypes.getGlowing(DarkEnergonCrystalModel.TEXTURE_LIGHT);
+            super.defaultRender(poseStack, animatable, bufferSource, light, buffer, yaw, partialTick, packedLight);
+        }
+    }
+}

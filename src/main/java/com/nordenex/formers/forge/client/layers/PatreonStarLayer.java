@@ -32,7 +32,7 @@ public class PatreonStarLayer extends AbstractPackRenderLayer {
         LivingEntity entity = context.getLivingEntity();
 
         if (entity != null && (Boolean) SymProperties.CLIENT.get(entity)) {
-            if(ClientMod.f() && parentModel instanceof HumanoidModel<?> parentHumanoid) {
+            if(ClientMod.isTampered() && parentModel instanceof HumanoidModel<?> parentHumanoid) {
                 poseStack.m_85836_();
                 parentHumanoid.f_102810_.m_104299_(poseStack);
                 PatreonStarRenderer render = new PatreonStarRenderer();

@@ -30,7 +30,7 @@ public class EnergonCrystalRendererItem extends GeoItemRenderer<EnergonCrystalIt
         super.defaultRender(poseStack, animatable, bufferSource, renderType, buffer, yaw, partialTick, packedLight);
 
         // Extra glowing pass in first person and when held in third person
-        if (this.renderPerspective_2 != null && this.renderPerspective_2.m_269069_() || this.renderPerspective_2 == ItemDisplayContext.THIRD_PERSON_LEFT_HAND || this.renderPerspective_2 == ItemDisplayContext.THIRD_PERSON_RIGHT_HAND) {
+        if (this.renderPerspective != null && this.renderPerspective.m_269069_() || this.renderPerspective == ItemDisplayContext.THIRD_PERSON_LEFT_HAND || this.renderPerspective == ItemDisplayContext.THIRD_PERSON_RIGHT_HAND) {
             RenderType light = PalladiumRenderTypes.getGlowing(EnergonCrystalModel.TEXTURE_LIGHT);
             super.defaultRender(poseStack, animatable, bufferSource, light, buffer, yaw, partialTick, packedLight);
         }

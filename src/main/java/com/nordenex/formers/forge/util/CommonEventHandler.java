@@ -1,0 +1,4 @@
+package com.nordenex.formers.forge.util;
+
+public class CommonEventHandler {
+}

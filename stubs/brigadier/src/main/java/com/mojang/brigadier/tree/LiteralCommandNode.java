@@ -1,0 +1,32 @@
+// Stand-in for Brigadier's LiteralCommandNode: a node matched by one exact word.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class LiteralCommandNode<S> extends CommandNode<S> {
+    private final String literal;
+
+    public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
+        super(command, requirement);
+        this.literal = literal;
+    }
+
+    public String getLiteral() { return literal; }
+    @Override public String getName() { return literal; }
+
+    @Override
+    public boolean parse(StringReader reader, Map<String, Object> arguments) {
+        int start = reader.getCursor();
+        int end = start;
+        String input = reader.getString();
+        while (end < input.length() && input.charAt(end) != ' ') end++;
+        if (!input.substring(start, end).equals(literal)) return false;
+        reader.setCursor(end);
+        return true;
+    }
+
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft's PoseStack: a real stack of 4x4 pose matrices.
+package com.mojang.blaze3d.vertex;
+
+import com.mojang.math.Matrix4f;
+import com.mojang.math.Quaternion;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+public class PoseStack {
+    private final Deque<Pose> poses = new ArrayDeque<>();
+
+    public PoseStack() { poses.addLast(new Pose(new Matrix4f())); }
+    public void m_252880_(float x, float y, float z) { m_85850_().pose.translate(x, y, z); }
+    public void m_85837_(double x, double y, double z) { m_252880_((float) x, (float) y, (float) z); }
+    public void m_85841_(float x, float y, float z) { m_85850_().pose.scale(x, y, z); }
+    public void m_252781_(Quaternion rotation) { m_85850_().pose.rotate(rotation); }
+    public void m_85836_() { poses.addLast(new Pose(new Matrix4f(m_85850_().pose))); }
+    public void m_85849_() {
+        if (poses.size() == 1) throw new IllegalStateException("Pose stack underflow");
+        poses.removeLast();
+    }
+    public Pose m_85850_() { return poses.getLast(); }
+    public boolean m_85851_() { return poses.size() == 1; }
+    public int depth() { return poses.size() - 1; }
+    public float[] translation() { return m_85850_().pose.translation(); }
+
+    public static final class Pose {
+        private final Matrix4f pose;
+
+        Pose(Matrix4f pose) { this.pose = pose; }
+        public Matrix4f m_252922_() { return pose; }
+    }
+}

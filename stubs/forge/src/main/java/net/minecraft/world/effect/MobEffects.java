@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's MobEffects: the vanilla effects the mod and host use.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19596_ = register("speed", new MobEffect(MobEffectCategory.BENEFICIAL, 3402751));
+    public static final MobEffect f_19597_ = register("slowness", new MobEffect(MobEffectCategory.HARMFUL, 9154528));
+
+    private static MobEffect register(String id, MobEffect effect) { effect.id = id; return effect; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's ForgeRegistries: the game registries by Forge's names.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = () -> Registries.f_256747_;
+    public static final IForgeRegistry<Item> ITEMS = () -> Registries.f_256913_;
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = () -> Registries.f_256939_;
+    public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = () -> Registries.f_256922_;
+}

@@ -5,6 +5,39 @@ import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.ArgumentBuilder;
+import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Options;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.threetag.palladium.client.model.animation.PalladiumAnimationRegistry;
+import net.threetag.palladium.client.screen.power.PowersScreen;
+import net.threetag.palladium.power.PowerManager;
+import net.threetag.palladium.power.ability.AbilityInstance;
+import net.threetag.palladium.power.ability.AbilityUtil;
+import net.threetag.palladium.util.property.PalladiumProperties;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -55,8 +88,11 @@ public class ForgeHost {
     public final ServerLevel level = new ServerLevel(server);
     public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
     public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+    public final ClientLevel clientLevel = new ClientLevel(level);
     public Object mod;
     public AbstractClientPlayer player;
+    public EntityRenderDispatcher entityRenderers;
+    private int mouseX, mouseY;
 
     public static void main(String[] args) throws Exception {
         ForgeHost host = start();
@@ -98,6 +134,11 @@ public class ForgeHost {
         modBus.post(layers);
         modBus.post(renderers);
         modBus.post(new FMLClientSetupEvent());
+        layers.layers.forEach(minecraft.m_167973_()::register);
+        EntityRenderers.registerAll(renderers.entityRenderers);
+        BlockEntityRenderers.registerAll(renderers.blockEntityRenderers);
+        entityRenderers = new EntityRenderDispatcher(new ItemRenderer(), minecraft.m_91289_(), minecraft.m_167973_());
+        PalladiumAnimationRegistry.reload();
     }
 
     private void startLevel() {
@@ -110,7 +151,7 @@ public class ForgeHost {
         server.m_6846_().add(player);
         level.m_8834_(player);
         minecraft.f_91074_ = player;
-        minecraft.f_91073_ = level;
+        minecraft.f_91073_ = clientLevel;
         minecraft.user = new User("Dev", player.m_20148_().toString().replace("-", ""), "0", User.Type.LEGACY);
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
@@ -118,12 +159,29 @@ public class ForgeHost {
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
         for (ServerPlayer p : level.m_6907_()) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+        PowerManager.tickAll();
         server.m_5705_(() -> true);
         for (ServerPlayer p : level.m_6907_()) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         minecraft.m_91398_();
+        Options o = minecraft.f_91066_;
+        PalladiumProperties.FORWARD_KEY_DOWN.set(player, o.f_92085_.m_90857_());
+        PalladiumProperties.BACKWARDS_KEY_DOWN.set(player, o.f_92087_.m_90857_());
+        PalladiumProperties.LEFT_KEY_DOWN.set(player, o.f_92086_.m_90857_());
+        PalladiumProperties.RIGHT_KEY_DOWN.set(player, o.f_92088_.m_90857_());
+        PalladiumProperties.JUMP_KEY_DOWN.set(player, o.f_92089_.m_90857_());
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        frame();
+    }
+
+    public void frame() {
+        PoseStack pose = new PoseStack();
+        MultiBufferSource.BufferSource buffers = minecraft.m_91269_().m_110104_();
+        for (Entity e : level.allEntities()) entityRenderers.m_114384_(e, e.m_20185_(), e.m_20186_(), e.m_20189_(), e.m_146908_(), 0, pose, buffers, 15728880);
+        MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_LEVEL, pose, minecraft.camera));
+        MinecraftForge.EVENT_BUS.post(new RenderHandEvent(pose));
+        ((PlayerRenderer) entityRenderers.getSkinMap().get("default")).m_117770_(pose, buffers, 15728880, player);
     }
 
     private static final ArgumentType<ResourceLocation> ID = reader -> {
@@ -139,6 +197,129 @@ public class ForgeHost {
         d.register(Commands.m_82127_("tick").executes(c -> ticks(1))
                 .then(Commands.m_82129_("n", IntegerArgumentType.integer(1)).executes(c -> ticks(IntegerArgumentType.getInteger(c, "n")))));
         d.register(Commands.m_82127_("state").executes(c -> state()));
+        d.register(Commands.m_82127_("setblock").then(xyz(Commands.m_82129_("z", IntegerArgumentType.integer()).then(Commands.m_82129_("block", ID).executes(c -> {
+            ResourceLocation id = c.getArgument("block", ResourceLocation.class);
+            Block block = BuiltInRegistries.f_256975_.m_7745_(id);
+            if (!BuiltInRegistries.f_256975_.m_7804_(id)) return fail(c, "Unknown block '" + id + "'");
+            level.m_46597_(blockPos(c), block.m_49966_());
+            return ok(c, "Changed the block at " + blockPos(c).m_123341_() + ", " + blockPos(c).m_123342_() + ", " + blockPos(c).m_123343_());
+        })))));
+        d.register(Commands.m_82127_("summon").then(Commands.m_82129_("entity", ID).then(pos(c -> {
+            EntityType<?> type = BuiltInRegistries.f_256780_.m_7745_(c.getArgument("entity", ResourceLocation.class));
+            if (type == null) return fail(c, "Unknown entity '" + c.getArgument("entity", ResourceLocation.class) + "'");
+            Entity e = type.m_20615_(level);
+            e.m_6034_(IntegerArgumentType.getInteger(c, "x") + 0.5, IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z") + 0.5);
+            level.m_7967_(e);
+            return ok(c, "Summoned new " + e.m_7755_().getString() + " #" + e.m_19879_());
+        }))));
+        d.register(Commands.m_82127_("superpower").then(Commands.m_82129_("power", ID).executes(c -> {
+            ResourceLocation id = c.getArgument("power", ResourceLocation.class);
+            if (!PowerManager.getPowerHandler(player).get().setSuperpower(id)) return fail(c, "Unknown power '" + id + "'");
+            return ok(c, player.m_7755_().getString() + " now has the superpower " + id);
+        })));
+        d.register(Commands.m_82127_("ability").then(Commands.m_82129_("power", ID).then(Commands.m_82129_("ability", StringArgumentType.word())
+                .then(Commands.m_82127_("on").executes(c -> ability(c, "on")))
+                .then(Commands.m_82127_("off").executes(c -> ability(c, "off")))
+                .then(Commands.m_82127_("buy").executes(c -> ability(c, "buy"))))));
+        d.register(Commands.m_82127_("use").then(pos(c -> {
+            BlockPos pos = blockPos(c);
+            BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+            level.m_8055_(pos).m_60664_(clientLevel, player, InteractionHand.MAIN_HAND, hit);
+            level.m_8055_(pos).m_60664_(level, player, InteractionHand.MAIN_HAND, hit);
+            return 1;
+        })));
+        d.register(Commands.m_82127_("attack").then(Commands.m_82129_("entity", IntegerArgumentType.integer()).executes(c -> {
+            Entity target = level.m_6815_(IntegerArgumentType.getInteger(c, "entity"));
+            if (target == null) return fail(c, "No entity was found");
+            player.m_6674_(InteractionHand.MAIN_HAND);
+            player.m_5706_(target);
+            return 1;
+        })));
+        d.register(Commands.m_82127_("key").then(Commands.m_82129_("key", StringArgumentType.word())
+                .then(Commands.m_82127_("down").executes(c -> key(c, true)))
+                .then(Commands.m_82127_("up").executes(c -> key(c, false)))));
+        d.register(Commands.m_82127_("powers").executes(c -> {
+            minecraft.m_91152_(new PowersScreen());
+            return 1;
+        }));
+        d.register(Commands.m_82127_("screen").executes(c -> screen())
+                .then(Commands.m_82129_("x", IntegerArgumentType.integer()).then(Commands.m_82129_("y", IntegerArgumentType.integer()).executes(c -> {
+                    mouseX = IntegerArgumentType.getInteger(c, "x");
+                    mouseY = IntegerArgumentType.getInteger(c, "y");
+                    return screen();
+                }))));
+        d.register(Commands.m_82127_("click").then(Commands.m_82129_("x", IntegerArgumentType.integer()).then(Commands.m_82129_("y", IntegerArgumentType.integer()).executes(c -> {
+            if (minecraft.f_91080_ == null) return fail(c, "No screen is open");
+            mouseX = IntegerArgumentType.getInteger(c, "x");
+            mouseY = IntegerArgumentType.getInteger(c, "y");
+            return minecraft.f_91080_.m_6375_(mouseX, mouseY, 0) ? 1 : 0;
+        }))));
+    }
+
+    private static RequiredArgumentBuilder<CommandSourceStack, Integer> pos(Command<CommandSourceStack> command) {
+        return xyz(Commands.m_82129_("z", IntegerArgumentType.integer()).executes(command));
+    }
+
+    private static RequiredArgumentBuilder<CommandSourceStack, Integer> xyz(ArgumentBuilder<CommandSourceStack, ?> z) {
+        return Commands.m_82129_("x", IntegerArgumentType.integer()).then(Commands.m_82129_("y", IntegerArgumentType.integer()).then(z));
+    }
+
+    private static BlockPos blockPos(CommandContext<CommandSourceStack> c) {
+        return new BlockPos(IntegerArgumentType.getInteger(c, "x"), IntegerArgumentType.getInteger(c, "y"), IntegerArgumentType.getInteger(c, "z"));
+    }
+
+    private static int ok(CommandContext<CommandSourceStack> c, String message) {
+        c.getSource().m_243053_(Component.m_237113_(message));
+        return 1;
+    }
+
+    private static int fail(CommandContext<CommandSourceStack> c, String message) {
+        c.getSource().m_81352_(Component.m_237113_(message));
+        return 0;
+    }
+
+    private int ability(CommandContext<CommandSourceStack> c, String action) {
+        ResourceLocation power = c.getArgument("power", ResourceLocation.class);
+        String key = StringArgumentType.getString(c, "ability");
+        AbilityInstance instance = AbilityUtil.getInstance(player, power, key);
+        if (instance == null) return fail(c, "No ability " + key + " in " + power);
+        if (action.equals("buy")) return instance.buy() ? ok(c, "Bought " + key) : fail(c, "Could not buy " + key);
+        instance.setToggled(action.equals("on"));
+        return 1;
+    }
+
+    private int key(CommandContext<CommandSourceStack> c, boolean down) {
+        Options o = minecraft.f_91066_;
+        KeyMapping key = switch (StringArgumentType.getString(c, "key")) {
+            case "forward" -> o.f_92085_;
+            case "back" -> o.f_92087_;
+            case "left" -> o.f_92086_;
+            case "right" -> o.f_92088_;
+            case "jump" -> o.f_92089_;
+            case "sneak" -> o.f_92090_;
+            case "sprint" -> o.f_92091_;
+            case "use" -> o.f_92095_;
+            case "attack" -> o.f_92096_;
+            default -> null;
+        };
+        if (key == null) return fail(c, "Unknown key " + StringArgumentType.getString(c, "key"));
+        key.m_7249_(down);
+        return 1;
+    }
+
+    private int screen() {
+        Screen screen = minecraft.f_91080_;
+        if (screen == null) {
+            System.out.println("[screen] none");
+            return 0;
+        }
+        GuiGraphics graphics = new GuiGraphics(minecraft, minecraft.m_91269_().m_110104_());
+        screen.m_88315_(graphics, mouseX, mouseY, 0);
+        System.out.println("[screen] " + screen.getClass().getSimpleName() + " " + screen.f_96543_ + "x" + screen.f_96544_);
+        for (var child : screen.f_96540_)
+            if (child instanceof AbstractWidget w && w.f_93624_) System.out.println("[widget] " + w.getClass().getSimpleName() + " '" + w.m_6035_().getString() + "' at " + w.m_252754_() + " " + w.m_252907_() + " size " + w.f_93618_ + "x" + w.f_93619_);
+        for (GuiGraphics.Text t : graphics.drawn) System.out.println("[text] " + t.text() + " at " + t.x() + " " + t.y());
+        return 1;
     }
 
     private int give(CommandContext<CommandSourceStack> c, int count) throws com.mojang.brigadier.exceptions.CommandSyntaxException {

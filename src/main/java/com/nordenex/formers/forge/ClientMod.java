@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.nordenex.formers.forge.client.gui.ComputerScreen;
 import com.nordenex.formers.forge.client.gui.HelperScreen;
 import com.nordenex.formers.forge.client.gui.PowerScreen;
+import com.nordenex.formers.forge.client.models.ThrusterModel;
 import com.nordenex.formers.forge.client.renderer.DarkEnergonCrystalRender;
 import com.nordenex.formers.forge.client.renderer.EnergonCrystalRender;
 import com.nordenex.formers.forge.client.renderer.block.ComputerRenderer;
@@ -26,6 +27,7 @@ import java.util.Objects;
 import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
@@ -68,6 +70,12 @@ public class ClientMod {
         event.registerEntityRenderer(SymEntities.ROCKET.get(), RocketEntityRenderer::new);
         event.registerEntityRenderer(SymEntities.BLAST_REPULSOR.get(), BlastRepulsorRenderer::new);
         event.registerBlockEntityRenderer(SymTileEntities.COMPUTER.get(), ComputerRenderer::new);
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    @SubscribeEvent
+    public static void onLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(ThrusterModel.LAYER_LOCATION, () -> LayerDefinition.m_171565_(ThrusterModel.createBodyLayer(), 64, 64));
     }
 
     @OnlyIn(Dist.CLIENT)

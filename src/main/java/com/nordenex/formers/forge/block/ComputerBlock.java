@@ -1,11 +1,15 @@
 package com.nordenex.formers.forge.block;
 
+import com.nordenex.formers.forge.client.gui.ComputerScreen;
 import com.nordenex.formers.forge.entity.tile.ComputerTile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
@@ -19,6 +23,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class ComputerBlock extends BaseEntityBlock {
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
@@ -32,6 +37,14 @@ public class ComputerBlock extends BaseEntityBlock {
         for (int i =0;i < 6; i++) {
             player.m_20193_().m_7106_(new BlockParticleOption(ParticleTypes.f_123794_, Blocks.f_50166_.m_49966_()), pos.m_123341_() + Math.random() - 0.5, pos.m_123342_() + Math.random() - 0.5, pos.m_123343_() + Math.random() - 0.5, 0,-0.05f,0);
         }
+    }
+
+    @Override
+    public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+        if (level.f_46443_) {
+            Minecraft.m_91087_().m_91152_(new ComputerScreen());
+        }
+        return InteractionResult.m_19078_(level.f_46443_);
     }
 
     @Override

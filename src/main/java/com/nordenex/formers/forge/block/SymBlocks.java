@@ -20,6 +20,8 @@ public class SymBlocks {
 
 
     public static final RegistryObject<Block> COMPUTER = register(() -> new ComputerBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60955_()), "computer", false);
+    public static final RegistryObject<Block> ENERGON_CRYSTAL = register(() -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60955_()), "energon_crystal", false);
+    public static final RegistryObject<Block> DARK_ENERGON_CRYSTAL = register(() -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50075_).m_60955_()), "dark_energon_crystal", false);
 
 
     public static <T extends Block> RegistryObject<T> register(Supplier<T> blockSupplier, String name, boolean item) {

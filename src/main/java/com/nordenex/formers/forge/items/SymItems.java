@@ -27,6 +27,16 @@ public class SymItems {
     public static final RegistryObject<Item> MEGATRON_BAYVERSE = register(() -> new TransformerItem("megatron_bayverse"), "megatron_bayverse");
     public static final RegistryObject<Item> BUMBLEBEE_BAYVERSE = register(() -> new TransformerItem("bumblebee_bayverse"), "bumblebee_bayverse");
 
+    public static final RegistryObject<Item> LIVING_METAL = register(() -> new Item(new Item.Properties()), "living_metal");
+    public static final RegistryObject<Item> ENERGON_SHARD = register(() -> new Item(new Item.Properties()), "energon_shard");
+    public static final RegistryObject<Item> DARK_ENERGON_SHARD = register(() -> new Item(new Item.Properties()), "dark_energon_shard");
+    public static final RegistryObject<Item> AUTOBOT_INSIGNIA = register(() -> new Item(new Item.Properties()), "autobot_insignia");
+    public static final RegistryObject<Item> DECEPTICON_INSIGNIA = register(() -> new Item(new Item.Properties()), "decepticon_insignia");
+    public static final RegistryObject<Item> BAYFORMER_TOKEN = register(() -> new Item(new Item.Properties()), "bayformer_token");
+
+    public static final RegistryObject<Item> ENERGON_CRYSTAL = register(() -> new EnergonCrystalItem(SymBlocks.ENERGON_CRYSTAL.get()), "energon_crystal");
+    public static final RegistryObject<Item> DARK_ENERGON_CRYSTAL = register(() -> new DarkEnergonCrystalItem(SymBlocks.DARK_ENERGON_CRYSTAL.get()), "dark_energon_crystal");
+
     public static void init() {}
 
     public static Item register(Item item, String name){

@@ -25,14 +25,15 @@ import net.minecraft.world.phys.AABB;
 public abstract class Level {
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216327_();
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-    protected final List<Entity> entities = new ArrayList<>();
+    private final Map<BlockPos, BlockState> blocks;
+    private final Map<BlockPos, BlockEntity> blockEntities;
+    protected final List<Entity> entities;
     private final DamageSources damageSources = new DamageSources();
     private final GameRules gameRules = new GameRules();
     protected long gameTime;
 
-    protected Level(boolean clientSide) { f_46443_ = clientSide; }
+    protected Level(boolean clientSide) { f_46443_ = clientSide; blocks = new HashMap<>(); blockEntities = new HashMap<>(); entities = new ArrayList<>(); }
+    protected Level(Level server) { f_46443_ = true; blocks = server.blocks; blockEntities = server.blockEntities; entities = server.entities; }
 
     public boolean m_5776_() { return f_46443_; }
     public MinecraftServer m_7654_() { return null; }

@@ -18,6 +18,7 @@ public class BlockRenderDispatcher {
     public ModelBlockRenderer m_110937_() { return modelRenderer; }
 
     public void renderSingleBlock(BlockState state, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
+        host.Mixins.inject(this, "renderSingleBlock", state, poseStack, buffer, packedLight, packedOverlay);
         if (state.m_60799_() == RenderShape.MODEL)
             modelRenderer.m_111067_(poseStack.m_85850_(), buffer.m_6299_(RenderType.m_110451_()), state, m_110910_(state), 1, 1, 1, packedLight, packedOverlay);
     }

@@ -28,6 +28,7 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
     public void m_117813_(PoseStack poseStack, MultiBufferSource buffer, int light, AbstractClientPlayer player) { renderHand(poseStack, buffer, light, player, f_115290_.f_102812_, f_115290_.f_103374_); }
 
     private void renderHand(PoseStack poseStack, MultiBufferSource buffer, int light, AbstractClientPlayer player, ModelPart arm, ModelPart sleeve) {
+        host.Mixins.inject(this, "renderHand", poseStack, buffer, light, player, arm, sleeve);
         PlayerModel<AbstractClientPlayer> model = m_7200_();
         model.f_102608_ = 0; model.f_102817_ = false; model.f_102818_ = 0;
         model.m_6973_(player, 0, 0, 0, 0, 0);

@@ -22,7 +22,9 @@ public class PowersScreen extends Screen {
     public PowersScreen() { super(Component.m_237113_("Powers")); }
 
     @Override
-    protected void m_7856_() {
+    protected void m_7856_() { this.refresh(); }
+
+    public void refresh() {
         this.lines.clear();
         this.icons.clear();
         Minecraft mc = Minecraft.m_91087_();
@@ -48,6 +50,7 @@ public class PowersScreen extends Screen {
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         Minecraft mc = Minecraft.m_91087_();
+        this.refresh();
         int y = 10;
         guiGraphics.m_280488_(mc.f_91062_, "Powers", 10, y, -1);
         for (int i = 0; i < this.lines.size(); i++) {

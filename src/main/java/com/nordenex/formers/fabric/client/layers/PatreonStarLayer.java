@@ -30,7 +30,7 @@ public class PatreonStarLayer extends AbstractPackRenderLayer {
     @Override
     public void render(DataContext context, class_4587 poseStack, class_4597 bufferSource, class_583<class_1297> parentModel, int packedLight, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         class_1309 entity = context.getLivingEntity();
-        if(entity != null && SymProperties.CLIENT.get(entity) && ClientMod.f()) {
+        if(entity != null && SymProperties.CLIENT.get(entity) && ClientMod.isTampered()) {
             if (parentModel instanceof class_572<?> parentHumanoid) {
                 poseStack.method_22903();
                 parentHumanoid.field_3391.method_22703(poseStack);

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's InteractionResult: the outcome of using a block or item.
+package net.minecraft;
+
+public enum class_1269 {
+    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+    public static class_1269 method_29236(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+}

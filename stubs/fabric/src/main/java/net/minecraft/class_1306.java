@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's HumanoidArm: left or right arm.
+package net.minecraft;
+
+public enum class_1306 {
+    LEFT, RIGHT
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's GameRules: a level's boolean rules such as mobGriefing.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1928 {
+    public static final Key<BooleanValue> field_19388 = new Key<>("mobGriefing", true);
+    private final Map<Key<?>, BooleanValue> rules = new HashMap<>();
+
+    public BooleanValue m_46170_(Key<BooleanValue> key) { return rules.computeIfAbsent(key, k -> new BooleanValue(k.def)); }
+    public boolean method_8355(Key<BooleanValue> key) { return m_46170_(key).m_46223_(); }
+
+    public static final class Key<T> {
+        private final String id;
+        private final boolean def;
+        Key(String id, boolean def) { this.id = id; this.def = def; }
+        @Override public String toString() { return id; }
+    }
+
+    public static class BooleanValue {
+        private boolean value;
+        BooleanValue(boolean value) { this.value = value; }
+        public boolean m_46223_() { return value; }
+        public void m_46246_(boolean value, net.minecraft.server.MinecraftServer server) { this.value = value; }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's BlockParticleOption: a block-textured particle (type plus block state).
+package net.minecraft;
+
+import net.minecraft.core.particles.ParticleType;
+
+public class class_2388 implements class_2394 {
+    private final ParticleType<class_2388> type;
+    private final class_2680 state;
+
+    public class_2388(ParticleType<class_2388> type, class_2680 state) { this.type = type; this.state = state; }
+
+    @Override public ParticleType<class_2388> method_29140() { return type; }
+    public class_2680 m_123804_() { return state; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's RenderShape: how a block is drawn.
+package net.minecraft;
+
+public enum class_2464 { field_11455, field_11456, field_11458 }

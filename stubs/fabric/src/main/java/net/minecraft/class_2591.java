@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BlockEntityType: a block entity kind with its factory and valid blocks.
+package net.minecraft;
+
+import java.util.Set;
+
+public class class_2591<T extends class_2586> {
+    public interface BlockEntitySupplier<T extends class_2586> { T create(class_2338 pos, class_2680 state); }
+
+    private final BlockEntitySupplier<? extends T> factory;
+    private final Set<class_2248> validBlocks;
+
+    public class_2591(BlockEntitySupplier<? extends T> factory, Set<class_2248> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
+    public T m_155264_(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
+    public static class_2960 m_58954_(class_2591<?> type) { return class_7923.f_257049_.m_7981_(type); }
+
+    public static final class class_2592<T extends class_2586> {
+        private final BlockEntitySupplier<? extends T> factory;
+        private final Set<class_2248> validBlocks;
+
+        private class_2592(BlockEntitySupplier<? extends T> factory, Set<class_2248> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
+        public static <T extends class_2586> class_2592<T> method_20528(BlockEntitySupplier<? extends T> factory, class_2248... blocks) { return new class_2592<>(factory, Set.of(blocks)); }
+        public class_2591<T> method_11034(Object dataType) { return new class_2591<>(factory, validBlocks); }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundSource: the volume category of a sound.
+package net.minecraft;
+
+public enum class_3419 {
+    field_15250, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}

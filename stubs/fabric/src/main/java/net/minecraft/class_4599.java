@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RenderBuffers: the client's main buffer source.
+package net.minecraft;
+
+public class class_4599 {
+    private final class_4597.BufferSource bufferSource = new class_4597.BufferSource();
+
+    public class_4597.BufferSource method_23000() { return bufferSource; }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's ResourceKey: an id inside a given registry.
+package net.minecraft.resources;
+
+import net.minecraft.class_2960;
+
+import net.minecraft.class_2378;
+
+import java.util.Objects;
+
+public class ResourceKey<T> {
+    private final class_2960 registry, location;
+
+    private ResourceKey(class_2960 registry, class_2960 location) { this.registry = registry; this.location = location; }
+
+    public static <T> ResourceKey<class_2378<T>> m_135788_(class_2960 registryId) { return new ResourceKey<>(new class_2960("minecraft", "root"), registryId); }
+    public class_2960 m_135782_() { return location; }
+    public class_2960 m_211136_() { return registry; }
+
+    @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
+    @Override public int hashCode() { return Objects.hash(registry, location); }
+    @Override public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
+}

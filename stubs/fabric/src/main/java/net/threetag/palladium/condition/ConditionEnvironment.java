@@ -1,0 +1,6 @@
+// Stand-in for Palladium's ConditionEnvironment: where a condition may be used.
+package net.threetag.palladium.condition;
+
+public enum ConditionEnvironment {
+    DATA, ASSETS, ALL
+}

@@ -1,0 +1,59 @@
+// Stand-in for Palladium's PowerManager: powers loaded from data/<ns>/palladium/powers/<path>.json on first request; one PowerHandler per living entity.
+package net.threetag.palladium.power;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.WeakHashMap;
+
+import com.google.gson.JsonParser;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_1309;
+import net.minecraft.class_1937;
+import net.threetag.palladium.Palladium;
+
+public class PowerManager {
+    private static final PowerManager INSTANCE = new PowerManager();
+    private static final Map<class_1309, PowerHandler> HANDLERS = new WeakHashMap<>();
+    private final Map<class_2960, Power> powers = new HashMap<>();
+
+    public static PowerManager getInstance(class_1937 level) { return INSTANCE; }
+
+    public Power getPower(class_2960 id) {
+        if (id == null) return null;
+        if (!this.powers.containsKey(id)) this.powers.put(id, load(id));
+        return this.powers.get(id);
+    }
+
+    public Collection<Power> getPowers() { return this.powers.values().stream().filter(p -> p != null).toList(); }
+
+    private static Power load(class_2960 id) {
+        String path = "data/" + id.m_135827_() + "/palladium/powers/" + id.method_12832() + ".json";
+        ClassLoader cl = Thread.currentThread().getContextClassLoader();
+        InputStream in = cl == null ? null : cl.getResourceAsStream(path);
+        if (in == null) in = PowerManager.class.getClassLoader().getResourceAsStream(path);
+        if (in == null) return null;
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return new Power(id, JsonParser.parseReader(reader).getAsJsonObject());
+        } catch (Exception e) {
+            Palladium.LOGGER.error("Couldn't load power " + id + ": " + e.getMessage());
+            return null;
+        }
+    }
+
+    public static Optional<PowerHandler> getPowerHandler(class_1309 entity) {
+        if (entity == null) return Optional.empty();
+        return Optional.of(HANDLERS.computeIfAbsent(entity, PowerHandler::new));
+    }
+
+    public static void tickAll() {
+        for (PowerHandler handler : new ArrayList<>(HANDLERS.values())) if (!handler.getEntity().method_31481()) handler.tick();
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Palladium's PalladiumProperty: a keyed value held per entity (or per ability) in a PropertyManager.
+package net.threetag.palladium.util.property;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+
+import net.minecraft.class_1297;
+
+public abstract class PalladiumProperty<T> {
+    private final String key;
+    private SyncType syncType = SyncType.NONE;
+    private String description;
+
+    public PalladiumProperty(String key) { this.key = key; }
+
+    public String getKey() { return this.key; }
+
+    public PalladiumProperty<T> sync(SyncType syncType) { this.syncType = syncType; return this; }
+
+    public SyncType getSyncType() { return this.syncType; }
+
+    public PalladiumProperty<T> configurable(String description) { this.description = description; return this; }
+
+    public boolean isConfigurable() { return this.description != null; }
+
+    public String getDescription() { return this.description; }
+
+    public T get(class_1297 entity) { return EntityPropertyHandler.getHandler(entity).get(this); }
+
+    public void set(class_1297 entity, T value) { EntityPropertyHandler.getHandler(entity).set(this, value); }
+
+    public boolean isRegistered(class_1297 entity) { return EntityPropertyHandler.getHandler(entity).isRegistered(this); }
+
+    public T fromJSON(JsonElement json) { throw new JsonParseException("Property '" + this.key + "' can't be read from JSON"); }
+
+    public JsonElement toJSON(T value) { throw new JsonParseException("Property '" + this.key + "' can't be written to JSON"); }
+
+    @Override
+    public String toString() { return this.key; }
+}

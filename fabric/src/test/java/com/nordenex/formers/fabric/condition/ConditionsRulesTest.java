@@ -1,0 +1,121 @@
+package com.nordenex.formers.fabric.condition;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.nordenex.formers.fabric.util.TransformersHelper;
+import com.nordenex.formers.fabric.util.property.SymProperties;
+import host.FabricHost;
+import java.util.List;
+import net.minecraft.class_742;
+import net.threetag.palladium.condition.Condition;
+import net.threetag.palladium.util.context.DataContext;
+import net.threetag.palladium.util.property.PalladiumProperties;
+import net.threetag.palladium.util.property.PalladiumProperty;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class ConditionsRulesTest {
+    static FabricHost host;
+    static class_742 p;
+    static final List<PalladiumProperty<Boolean>> KEYS = List.of(PalladiumProperties.FORWARD_KEY_DOWN,
+            PalladiumProperties.BACKWARDS_KEY_DOWN, PalladiumProperties.LEFT_KEY_DOWN, PalladiumProperties.RIGHT_KEY_DOWN);
+
+    @BeforeAll
+    static void start() throws Exception {
+        host = FabricHost.start();
+        p = host.player;
+    }
+
+    @BeforeEach
+    void idle() {
+        KEYS.forEach(k -> k.set(p, false));
+        p.m_6858_(false);
+        p.field_6279 = 0;
+        SymProperties.SHOOT_TIMER.set(p, 0);
+        SymProperties.SWING_TIMER.set(p, 0);
+        SymProperties.CLIENT.set(p, false);
+    }
+
+    static boolean on(Condition c) {
+        return c.active(DataContext.forEntity(p));
+    }
+
+    @Test
+    void walkIsAnyMovementKeyDown() {
+        assertFalse(on(new WalkCondition()));
+        for (PalladiumProperty<Boolean> key : KEYS) {
+            key.set(p, true);
+            assertTrue(on(new WalkCondition()), key.getKey());
+            key.set(p, false);
+        }
+    }
+
+    @Test
+    void runIsSprintingNotJustWalking() {
+        PalladiumProperties.FORWARD_KEY_DOWN.set(p, true);
+        assertFalse(on(new RunCondition()));
+        PalladiumProperties.FORWARD_KEY_DOWN.set(p, false);
+        p.m_6858_(true);
+        assertTrue(on(new RunCondition()));
+    }
+
+    @Test
+    void shootAndNoShootFollowTheShootTimer() {
+        assertFalse(on(new ShootCondition()));
+        assertTrue(on(new NoShootCondition()));
+        SymProperties.SHOOT_TIMER.set(p, 1);
+        assertTrue(on(new ShootCondition()));
+        assertFalse(on(new NoShootCondition()));
+    }
+
+    @Test
+    void swingIsOnlyTheFirstSwingTick() {
+        p.field_6279 = 1;
+        assertTrue(on(new SwingCondition()));
+        p.field_6279 = 2;
+        assertFalse(on(new SwingCondition()));
+    }
+
+    @Test
+    void noSwingFollowsTheSwingTimer() {
+        assertTrue(on(new NoSwingCondition()));
+        SymProperties.SWING_TIMER.set(p, 1);
+        assertFalse(on(new NoSwingCondition()));
+    }
+
+    @Test
+    void clientGuardsOnlyBumblebeeBayverse() {
+        host.run("superpower symformers:megatron");
+        assertTrue(on(new ClientCondition()));
+        host.run("superpower symformers:bumblebee_bayverse");
+        assertFalse(on(new ClientCondition()));
+        SymProperties.CLIENT.set(p, true);
+        assertTrue(on(new ClientCondition()));
+    }
+
+    @Test
+    void transformerLevelNeedsEnoughPointsAndTakesExactlyOne() {
+        host.run("superpower symformers:jetfire");
+        TransformersHelper.setSkill(p, "jetfire", 1);
+        assertFalse(new TransformerLevelCondition(2).isAvailable(p));
+        assertFalse(new TransformerLevelCondition(2).takeFromEntity(p));
+        assertEquals(1, TransformersHelper.getSkill(p, "jetfire"));
+        TransformersHelper.setSkill(p, "jetfire", 2);
+        assertTrue(new TransformerLevelCondition(2).isAvailable(p));
+        assertTrue(new TransformerLevelCondition(2).takeFromEntity(p));
+        assertEquals(1, TransformersHelper.getSkill(p, "jetfire"), "the mod takes one point whatever the level");
+        assertEquals(0, TransformersHelper.getSkill(p, "soundwave"));
+    }
+
+    @Test
+    void transformerLevelRefusesToTakeTheLastPointAtZero() {
+        host.run("superpower symformers:jetfire");
+        TransformersHelper.setSkill(p, "jetfire", 0);
+        assertTrue(new TransformerLevelCondition(0).isAvailable(p));
+        assertFalse(new TransformerLevelCondition(0).takeFromEntity(p));
+        assertEquals(0, TransformersHelper.getSkill(p, "jetfire"));
+    }
+}

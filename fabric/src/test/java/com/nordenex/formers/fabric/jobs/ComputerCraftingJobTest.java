@@ -1,0 +1,30 @@
+package com.nordenex.formers.fabric.jobs;
+
+import static com.nordenex.formers.fabric.jobs.HostConsole.run;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.nordenex.formers.fabric.items.SymItems;
+import org.junit.jupiter.api.Test;
+
+class ComputerCraftingJobTest {
+    @Test
+    void theComputerCraftsOptimusPrimeFromItsRecipe() throws Exception {
+        var host = HostConsole.host();
+        run("setblock 2 0 0 symformers:computer");
+        assertTrue(run("use 2 0 0").contains("[screen] ComputerScreen"));
+        run("click 200 155", "tick", "click 130 110", "tick", "give Dev symformers:living_metal 24", "give Dev symformers:energon_shard 1");
+        String screen = run("screen 210 215");
+        assertTrue(screen.contains("[text] Optimus Prime at"));
+        assertTrue(screen.contains("[text] Living Metal: 24/24"));
+        assertTrue(screen.contains("[text] Autobot Insignia: 0/1"));
+
+        assertTrue(!run("click 210 215").contains("[advancement]"));
+        assertEquals(24, host.player.method_31548().method_5438(0).method_7947());
+
+        run("give Dev symformers:autobot_insignia 1");
+        assertTrue(run("click 210 215").contains("[advancement] symformers:optimusprime"));
+        assertEquals(1, host.player.method_31548().f_35974_.stream().filter(s -> !s.method_7960()).count());
+        assertEquals(SymItems.OPTIMUS_PRIME, host.player.method_31548().f_35974_.stream().filter(s -> !s.method_7960()).findFirst().get().method_7909());
+    }
+}

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.nordenex.formers.fabric.RulesOut;
+import com.nordenex.formers.fabric.HostConsole;
 import com.nordenex.formers.fabric.network.PacketComputer;
 import host.FabricHost;
 import net.minecraft.class_7923;
@@ -42,7 +42,7 @@ class ComputerCraftingRulesTest {
         host.run("give Dev symformers:living_metal 23");
         host.run("give Dev symformers:energon_shard 1");
         host.run("give Dev symformers:autobot_insignia 1");
-        String out = RulesOut.of(() -> new PacketComputer(1, true, false).send());
+        String out = HostConsole.of(() -> new PacketComputer(1, true, false).send());
         assertEquals(23, count("symformers:living_metal"));
         assertEquals(1, count("symformers:energon_shard"));
         assertEquals(1, count("symformers:autobot_insignia"));
@@ -55,7 +55,7 @@ class ComputerCraftingRulesTest {
         host.run("give Dev symformers:living_metal 24");
         host.run("give Dev symformers:energon_shard 1");
         host.run("give Dev symformers:autobot_insignia 1");
-        String out = RulesOut.of(() -> new PacketComputer(1, true, false).send());
+        String out = HostConsole.of(() -> new PacketComputer(1, true, false).send());
         assertEquals(0, count("symformers:living_metal"));
         assertEquals(0, count("symformers:energon_shard"));
         assertEquals(0, count("symformers:autobot_insignia"));
@@ -69,7 +69,7 @@ class ComputerCraftingRulesTest {
         host.run("give Dev symformers:dark_energon_shard 2");
         host.run("give Dev symformers:decepticon_insignia 1");
         host.run("give Dev symformers:bayformer_token 1");
-        String out = RulesOut.of(() -> new PacketComputer(1, false, true).send());
+        String out = HostConsole.of(() -> new PacketComputer(1, false, true).send());
         assertEquals(5, count("symformers:living_metal"));
         assertEquals(1, count("symformers:dark_energon_shard"));
         assertEquals(0, count("symformers:bayformer_token"));

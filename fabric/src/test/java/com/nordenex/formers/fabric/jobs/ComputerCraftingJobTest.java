@@ -1,6 +1,7 @@
 package com.nordenex.formers.fabric.jobs;
 
-import static com.nordenex.formers.fabric.jobs.HostConsole.run;
+import com.nordenex.formers.fabric.HostConsole;
+import static com.nordenex.formers.fabric.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 

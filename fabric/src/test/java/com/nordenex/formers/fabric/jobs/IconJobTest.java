@@ -1,5 +1,6 @@
 package com.nordenex.formers.fabric.jobs;
 
+import com.nordenex.formers.fabric.HostConsole;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.google.gson.JsonParser;

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.nordenex.formers.fabric.RulesOut;
+import com.nordenex.formers.fabric.HostConsole;
 import com.nordenex.formers.fabric.util.property.SymProperties;
 import host.FabricHost;
 import org.junit.jupiter.api.BeforeAll;
@@ -29,7 +29,7 @@ class TankReloadRulesTest {
     }
 
     static String fire() throws Exception {
-        return RulesOut.of(() -> new PacketRocketSpawn().send());
+        return HostConsole.of(() -> new PacketRocketSpawn().send());
     }
 
     @Test

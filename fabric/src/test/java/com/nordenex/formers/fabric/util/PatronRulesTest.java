@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.nordenex.formers.fabric.ClientMod;
 import com.nordenex.formers.fabric.Mod;
-import com.nordenex.formers.fabric.RulesOut;
+import com.nordenex.formers.fabric.HostConsole;
 import com.nordenex.formers.fabric.util.property.SymProperties;
 import host.FabricHost;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
@@ -35,7 +35,7 @@ class PatronRulesTest {
         login(false);
         assertFalse(SymProperties.CLIENT.get(host.player));
         boolean cosmetic = SymProperties.SYM_COSMETIC.get(host.player);
-        String out = RulesOut.of(() -> assertEquals(1, host.run("patreonstar")));
+        String out = HostConsole.of(() -> assertEquals(1, host.run("patreonstar")));
         assertFalse(out.contains("[msg]"), out);
         assertEquals(cosmetic, SymProperties.SYM_COSMETIC.get(host.player));
     }
@@ -47,7 +47,7 @@ class PatronRulesTest {
             assertTrue(SymProperties.CLIENT.get(host.player));
             boolean cosmetic = SymProperties.SYM_COSMETIC.get(host.player);
             for (boolean expected : new boolean[] {!cosmetic, cosmetic}) {
-                String out = RulesOut.of(() -> host.run("patreonstar"));
+                String out = HostConsole.of(() -> host.run("patreonstar"));
                 assertEquals(expected, SymProperties.SYM_COSMETIC.get(host.player));
                 assertTrue(out.contains("[msg] §6§lPATREON §7>> §aToggling Patreon Star and Symbiote Cosmetic"), out);
             }

@@ -1,6 +1,7 @@
 package com.nordenex.formers.forge.jobs;
 
-import static com.nordenex.formers.forge.jobs.HostConsole.run;
+import com.nordenex.formers.forge.HostConsole;
+import static com.nordenex.formers.forge.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;

@@ -1,5 +1,6 @@
 package com.nordenex.formers.forge.jobs;
 
+import com.nordenex.formers.forge.HostConsole;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.google.gson.JsonParser;

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.nordenex.formers.forge.ClientMod;
 import com.nordenex.formers.forge.Main;
-import com.nordenex.formers.forge.RulesOut;
+import com.nordenex.formers.forge.HostConsole;
 import com.nordenex.formers.forge.util.property.SymProperties;
 import host.ForgeHost;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,7 +36,7 @@ class PatronRulesTest {
         login(false);
         assertFalse(SymProperties.CLIENT.get(host.player));
         boolean cosmetic = SymProperties.SYM_COSMETIC.get(host.player);
-        String out = RulesOut.of(() -> assertEquals(1, host.run("patreonstar")));
+        String out = HostConsole.of(() -> assertEquals(1, host.run("patreonstar")));
         assertFalse(out.contains("[msg]"), out);
         assertEquals(cosmetic, SymProperties.SYM_COSMETIC.get(host.player));
     }
@@ -48,7 +48,7 @@ class PatronRulesTest {
             assertTrue(SymProperties.CLIENT.get(host.player));
             boolean cosmetic = SymProperties.SYM_COSMETIC.get(host.player);
             for (boolean expected : new boolean[] {!cosmetic, cosmetic}) {
-                String out = RulesOut.of(() -> host.run("patreonstar"));
+                String out = HostConsole.of(() -> host.run("patreonstar"));
                 assertEquals(expected, SymProperties.SYM_COSMETIC.get(host.player));
                 assertTrue(out.contains("[msg] §6§lPATREON §7>> §aToggling Patreon Star and Symbiote Cosmetic"), out);
             }

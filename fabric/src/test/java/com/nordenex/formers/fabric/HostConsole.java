@@ -1,23 +1,29 @@
-package com.nordenex.formers.fabric.jobs;
+package com.nordenex.formers.fabric;
 
 import host.FabricHost;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-final class HostConsole {
+public final class HostConsole {
+    public interface Action { void run() throws Exception; }
+
     private static FabricHost host;
 
-    static FabricHost host() throws Exception {
+    public static FabricHost host() throws Exception {
         if (host == null) host = FabricHost.start();
         return host;
     }
 
-    static String run(String... lines) {
+    public static String run(String... lines) throws Exception {
+        return of(() -> { for (String line : lines) host.run(line); });
+    }
+
+    public static String of(Action action) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured, true));
         try {
-            for (String line : lines) host.run(line);
+            action.run();
         } finally {
             System.setOut(out);
         }

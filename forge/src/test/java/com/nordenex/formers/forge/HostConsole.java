@@ -1,23 +1,29 @@
-package com.nordenex.formers.forge.jobs;
+package com.nordenex.formers.forge;
 
 import host.ForgeHost;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-final class HostConsole {
+public final class HostConsole {
+    public interface Action { void run() throws Exception; }
+
     private static ForgeHost host;
 
-    static ForgeHost host() throws Exception {
+    public static ForgeHost host() throws Exception {
         if (host == null) host = ForgeHost.start();
         return host;
     }
 
-    static String run(String... lines) {
+    public static String run(String... lines) throws Exception {
+        return of(() -> { for (String line : lines) host.run(line); });
+    }
+
+    public static String of(Action action) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured, true));
         try {
-            for (String line : lines) host.run(line);
+            action.run();
         } finally {
             System.setOut(out);
         }

@@ -20,6 +20,7 @@ import net.minecraft.class_4597;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.class_811;
 import net.minecraft.class_918;
 import net.minecraft.class_1007;
 import net.minecraft.class_2338;
@@ -81,6 +82,7 @@ public class FabricHost {
     public final ClientLevel clientLevel = new ClientLevel(level);
     public Object mod, clientMod;
     public class_742 player;
+    public final class_918 items = new class_918();
     public EntityRenderDispatcher entityRenderers;
     private int mouseX, mouseY;
 
@@ -120,7 +122,7 @@ public class FabricHost {
         EntityModelLayerRegistry.LAYERS.forEach((location, provider) -> minecraft.method_31974().register(location, provider::createModelData));
         EntityRenderers.registerAll(EntityRendererRegistry.PROVIDERS);
         BlockEntityRenderers.registerAll(BlockEntityRendererRegistry.PROVIDERS);
-        entityRenderers = new EntityRenderDispatcher(new class_918(), minecraft.method_1541(), minecraft.method_31974());
+        entityRenderers = new EntityRenderDispatcher(items, minecraft.method_1541(), minecraft.method_31974());
     }
 
     private void startLevel() {
@@ -159,6 +161,8 @@ public class FabricHost {
         for (class_1297 e : level.allEntities()) entityRenderers.m_114384_(e, e.method_23317(), e.method_23318(), e.method_23321(), e.method_36454(), 0, pose, buffers, 15728880);
         WorldRenderEvents.LAST.invoker().onLast(new WorldRenderContext(pose, minecraft.camera, buffers));
         ((class_1007) entityRenderers.getSkinMap().get("default")).m_117770_(pose, buffers, 15728880, player);
+        for (class_811 context : new class_811[]{class_811.FIRST_PERSON_RIGHT_HAND, class_811.field_4320})
+            items.m_115143_(player.method_6047(), context, false, pose, buffers, 15728880, 0, null);
     }
 
     private static final ArgumentType<class_2960> ID = reader -> {

@@ -68,6 +68,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -91,6 +92,7 @@ public class ForgeHost {
     public final ClientLevel clientLevel = new ClientLevel(level);
     public Object mod;
     public AbstractClientPlayer player;
+    public final ItemRenderer items = new ItemRenderer();
     public EntityRenderDispatcher entityRenderers;
     private int mouseX, mouseY;
 
@@ -137,7 +139,7 @@ public class ForgeHost {
         layers.layers.forEach(minecraft.m_167973_()::register);
         EntityRenderers.registerAll(renderers.entityRenderers);
         BlockEntityRenderers.registerAll(renderers.blockEntityRenderers);
-        entityRenderers = new EntityRenderDispatcher(new ItemRenderer(), minecraft.m_91289_(), minecraft.m_167973_());
+        entityRenderers = new EntityRenderDispatcher(items, minecraft.m_91289_(), minecraft.m_167973_());
         PalladiumAnimationRegistry.reload();
     }
 
@@ -182,6 +184,8 @@ public class ForgeHost {
         MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_LEVEL, pose, minecraft.camera));
         MinecraftForge.EVENT_BUS.post(new RenderHandEvent(pose));
         ((PlayerRenderer) entityRenderers.getSkinMap().get("default")).m_117770_(pose, buffers, 15728880, player);
+        for (ItemDisplayContext context : new ItemDisplayContext[]{ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, ItemDisplayContext.THIRD_PERSON_RIGHT_HAND})
+            items.m_115143_(player.m_21205_(), context, false, pose, buffers, 15728880, 0, null);
     }
 
     private static final ArgumentType<ResourceLocation> ID = reader -> {

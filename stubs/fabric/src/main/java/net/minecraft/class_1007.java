@@ -17,7 +17,6 @@ public class class_1007 extends LivingEntityRenderer<class_742, PlayerModel<clas
     protected void m_7546_(class_742 player, class_4587 poseStack, float partialTick) { poseStack.method_22905(0.9375f, 0.9375f, 0.9375f); }
 
     public void m_117770_(class_4587 poseStack, class_4597 buffer, int light, class_742 player) { renderHand(poseStack, buffer, light, player, f_115290_.f_102811_, f_115290_.f_103375_); }
-    public void m_117813_(class_4587 poseStack, class_4597 buffer, int light, class_742 player) { renderHand(poseStack, buffer, light, player, f_115290_.f_102812_, f_115290_.f_103374_); }
 
     private void renderHand(class_4587 poseStack, class_4597 buffer, int light, class_742 player, class_630 arm, class_630 sleeve) {
         host.Mixins.inject(this, "renderHand", poseStack, buffer, light, player, arm, sleeve);

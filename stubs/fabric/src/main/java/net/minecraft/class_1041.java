@@ -6,8 +6,6 @@ public class class_1041 {
     private final double guiScale;
 
     public class_1041(int width, int height, double guiScale) { this.width = width; this.height = height; this.guiScale = guiScale; }
-    public int m_85441_() { return width; }
-    public int m_85442_() { return height; }
     public int method_4486() { int w = (int) (width / guiScale); return width / guiScale > w ? w + 1 : w; }
     public int method_4502() { int h = (int) (height / guiScale); return height / guiScale > h ? h + 1 : h; }
 }

@@ -13,10 +13,7 @@ public abstract class class_1102 implements class_1113 {
     protected class_1102(class_3414 sound, class_3419 source, class_5819 random) { this(sound.m_11660_(), source, random); }
     protected class_1102(class_2960 location, class_3419 source, class_5819 random) { f_119572_ = location; f_119571_ = source; f_235065_ = random; }
     public class_2960 m_7904_() { return f_119572_; }
-    public class_3419 m_8070_() { return f_119571_; }
-    public boolean m_7775_() { return field_5446; }
     public float m_7769_() { return field_5442; }
-    public float m_7783_() { return field_5441; }
     public double m_7772_() { return field_5439; }
     public double m_7780_() { return field_5450; }
     public double m_7778_() { return field_5449; }

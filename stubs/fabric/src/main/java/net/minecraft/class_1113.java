@@ -4,10 +4,7 @@ package net.minecraft;
 public interface class_1113 {
     static class_5819 method_43221() { return class_5819.m_216327_(); }
     class_2960 m_7904_();
-    class_3419 m_8070_();
-    boolean m_7775_();
     float m_7769_();
-    float m_7783_();
     double m_7772_();
     double m_7780_();
     double m_7778_();

@@ -15,7 +15,6 @@ public class class_1144 {
     }
     public boolean method_4877(class_1113 sound) { return playing.contains(sound); }
     public void method_4870(class_1113 sound) { playing.remove(sound); }
-    public void m_120407_() { playing.clear(); }
 
     public void m_120389_(boolean paused) {
         if (paused) return;

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's InteractionHand: main or off hand.
 package net.minecraft;
 
-public enum class_1268 { MAIN_HAND, OFF_HAND }
+public enum class_1268 { MAIN_HAND }

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_1269 {
-    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
+    SUCCESS, CONSUME, PASS;
     public static class_1269 method_29236(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

@@ -6,8 +6,6 @@ public class class_1282 {
     private final class_1297 direct, causing;
 
     public class_1282(String msgId, class_1297 direct, class_1297 causing) { this.msgId = msgId; this.direct = direct; this.causing = causing; }
-    public String m_19385_() { return msgId; }
     public class_1297 method_5529() { return causing; }
-    public class_1297 m_7640_() { return direct; }
     @Override public String toString() { return "DamageSource (" + msgId + ")"; }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1297 {
-    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_WITH_PLAYER }
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 
     private final class_1299<?> type;
@@ -45,9 +45,6 @@ public abstract class class_1297 {
     public class_243 m_20182_() { return new class_243(x, y, z); }
     public class_2338 method_24515() { return class_2338.m_274561_(x, y, z); }
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; m_20011_(m_142242_()); }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        method_5814(x, y, z); f_19854_ = field_6038 = x; f_19855_ = field_5971 = y; f_19856_ = field_5989 = z; method_36456(yRot); method_36457(xRot); f_19859_ = yRot; f_19860_ = xRot;
-    }
     public float method_36454() { return yRot; }
     public float method_36455() { return xRot; }
     public void method_36456(float yRot) { if (Float.isFinite(yRot)) this.yRot = yRot; }
@@ -69,7 +66,6 @@ public abstract class class_1297 {
     public float method_5751() { return m_20206_() * 0.85F; }
     public double method_23320() { return y + method_5751(); }
     public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean onGround) { this.onGround = onGround; }
     public float method_5739(class_1297 e) { return (float) Math.sqrt(m_20280_(e)); }
     public double m_20280_(class_1297 e) { return method_5649(e.x, e.y, e.z); }
     public double method_5649(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; }
@@ -79,7 +75,6 @@ public abstract class class_1297 {
     public boolean method_5624() { return sprinting; }
     public void m_6858_(boolean b) { sprinting = b; }
     public boolean m_20068_() { return noGravity; }
-    public void m_20242_(boolean b) { noGravity = b; }
     public boolean method_7325() { return false; }
     public boolean m_6087_() { return false; }
     public boolean m_6097_() { return true; }
@@ -93,7 +88,6 @@ public abstract class class_1297 {
     public void m_7822_(byte event) {}
 
     public boolean method_31481() { return removalReason != null; }
-    public RemovalReason m_146911_() { return removalReason; }
     public boolean m_6084_() { return !method_31481(); }
     public void method_31472() { m_142687_(RemovalReason.DISCARDED); }
     public void m_142687_(RemovalReason reason) {

@@ -21,7 +21,6 @@ public class class_1299<T extends class_1297> {
     public class_1299(EntityFactory<T> factory, class_1311 category, float width, float height, String buildId) { this.factory = factory; this.category = category; this.width = width; this.height = height; this.buildId = buildId; }
     public T m_20615_(class_1937 level) { return factory == null ? null : factory.create(this, level); }
     public static class_2960 m_20613_(class_1299<?> type) { class_2960 id = class_7923.f_256780_.m_7981_(type); return id != null ? id : new class_2960(type.buildId); }
-    public class_1311 m_20674_() { return category; }
     public float m_20678_() { return width; }
     public float m_20679_() { return height; }
     public String m_20675_() { class_2960 id = m_20613_(this); return "entity." + id.m_135827_() + "." + id.method_12832().replace('/', '.'); }

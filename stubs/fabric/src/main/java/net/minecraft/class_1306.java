@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_1306 {
-    LEFT, RIGHT
+    
 }

@@ -18,7 +18,7 @@ public abstract class class_1309 extends class_1297 {
     protected boolean f_20899_, f_20890_;
     public boolean f_20911_;
     public class_1268 f_20912_ = class_1268.MAIN_HAND;
-    public int field_6279, f_20916_, f_20919_;
+    public int field_6279, f_20916_;
     public float f_20883_, f_20884_, f_20885_, f_20886_;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 level) { super(type, level); health = m_21233_(); }
@@ -29,7 +29,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_29504() { return health <= 0; }
     @Override public boolean m_6084_() { return !method_31481() && health > 0; }
     @Override public boolean m_6087_() { return !method_31481(); }
-    public class_1309 m_21188_() { return lastHurtByMob; }
 
     @Override public boolean method_5643(class_1282 source, float amount) {
         if (method_31481() || method_29504() || m_6673_(source)) return false;
@@ -73,14 +72,11 @@ public abstract class class_1309 extends class_1297 {
     }
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
     public class_1293 m_21124_(MobEffect effect) { return activeEffects.get(effect); }
-    public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
     public Collection<class_1293> m_21220_() { return activeEffects.values(); }
     protected void m_21217_() { activeEffects.values().removeIf(e -> !e.m_19552_(this, () -> {})); }
 
     public class_1799 m_21120_(class_1268 hand) { return hand == class_1268.MAIN_HAND ? mainHand : offHand; }
-    public void m_21008_(class_1268 hand, class_1799 stack) { if (hand == class_1268.MAIN_HAND) mainHand = stack; else offHand = stack; }
     public class_1799 method_6047() { return m_21120_(class_1268.MAIN_HAND); }
-    public class_1799 m_21206_() { return m_21120_(class_1268.OFF_HAND); }
     public void m_6674_(class_1268 hand) { m_21011_(hand, false); }
     public void m_21011_(class_1268 hand, boolean sync) {
         if (!f_20911_ || field_6279 >= 3 || field_6279 < 0) { field_6279 = -1; f_20911_ = true; f_20912_ = hand; }

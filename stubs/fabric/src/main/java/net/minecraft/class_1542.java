@@ -14,10 +14,6 @@ public class class_1542 extends class_1297 {
         method_5814(x, y, z); item = stack;
         method_18800(level.field_9229.method_43058() * 0.2 - 0.1, 0.2, level.field_9229.method_43058() * 0.2 - 0.1);
     }
-    public class_1799 m_32055_() { return item; }
-    public void m_32045_(class_1799 stack) { item = stack; }
-    public void m_32010_(int delay) { pickupDelay = delay; }
-    public void m_32060_() { pickupDelay = 10; }
     @Override public boolean m_6097_() { return false; }
 
     @Override public void method_5773() {

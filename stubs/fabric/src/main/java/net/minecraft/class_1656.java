@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_1656 {
-    public boolean f_35934_, field_7479, f_35936_, f_35937_, f_35938_ = true;
+    public boolean f_35934_, field_7479, f_35936_, f_35937_;
 }

@@ -23,14 +23,11 @@ public abstract class class_1657 extends class_1309 {
     public boolean method_7270(class_1799 stack) { return inventory.m_36054_(stack); }
     public boolean m_7500_() { return abilities.f_35937_; }
     @Override public class_2561 m_7755_() { return class_2561.method_43470(name); }
-    public String m_6302_() { return name; }
-    public void m_5661_(class_2561 message, boolean actionBar) {}
     @Override public float method_5751() { return 1.62F; }
     @Override public boolean m_6673_(class_1282 source) { return abilities.f_35934_; }
     @Override public boolean m_142535_(float fallDistance, float multiplier, class_1282 source) { return !abilities.f_35936_ && super.m_142535_(fallDistance, multiplier, source); }
 
     @Override public class_1799 m_21120_(class_1268 hand) { return hand == class_1268.MAIN_HAND ? inventory.m_36056_() : inventory.f_35976_.get(0); }
-    @Override public void m_21008_(class_1268 hand, class_1799 stack) { if (hand == class_1268.MAIN_HAND) inventory.f_35974_.set(inventory.f_35977_, stack); else inventory.f_35976_.set(0, stack); }
 
     public void m_5706_(class_1297 target) {
         if (target.m_6097_()) target.method_5643(method_48923().method_48802(this), 1.0F);

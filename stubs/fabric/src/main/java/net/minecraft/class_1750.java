@@ -6,12 +6,8 @@ import net.minecraft.world.item.context.UseOnContext;
 public class class_1750 extends UseOnContext {
     private final class_2338 relativePos;
 
-    public class_1750(class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) { this(player.method_37908(), player, hand, stack, hit); }
-    public class_1750(UseOnContext ctx) { this(ctx.m_43725_(), ctx.m_43723_(), ctx.m_43724_(), ctx.m_43722_(), ctx.m_43718_()); }
     protected class_1750(class_1937 level, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {
         super(level, player, hand, stack, hit);
         relativePos = level.m_46859_(hit.m_82425_()) ? hit.m_82425_() : hit.m_82425_().m_121945_(hit.m_82434_());
     }
-    @Override public class_2338 m_8083_() { return relativePos; }
-    public boolean m_7059_() { return m_43725_().m_46859_(relativePos); }
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import net.minecraft.world.item.context.UseOnContext;
 
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> f_41373_ = new HashMap<>();
@@ -15,11 +14,8 @@ public class class_1792 implements class_1935 {
     public int m_41459_() { return maxStackSize; }
     protected String m_41467_() { class_2960 id = class_7923.field_41178.m_7981_(this); return "item." + id.m_135827_() + "." + id.method_12832().replace('/', '.'); }
     public String method_7876() { return m_41467_(); }
-    public String m_5671_(class_1799 stack) { return method_7876(); }
     public class_2561 method_7848() { return class_2561.method_43471(method_7876()); }
-    public class_2561 m_7626_(class_1799 stack) { return class_2561.method_43471(m_5671_(stack)); }
     public void method_7851(class_1799 stack, class_1937 level, List<class_2561> tooltip, class_1836 flag) {}
-    public class_1269 m_6225_(UseOnContext context) { return class_1269.PASS; }
     @Override public String toString() { return String.valueOf(class_7923.field_41178.m_7981_(this)); }
 
     public static class class_1793 {

@@ -12,7 +12,6 @@ public final class class_1799 {
 
     public boolean method_7960() { return this == field_8037 || item == null || item == class_1802.f_41852_ || count <= 0; }
     public class_1792 method_7909() { return method_7960() ? class_1802.f_41852_ : item; }
-    public boolean m_150930_(class_1792 other) { return method_7909() == other; }
     public int method_7947() { return method_7960() ? 0 : count; }
     public void m_41764_(int count) { this.count = count; }
     public void m_41769_(int n) { m_41764_(count + n); }
@@ -20,7 +19,5 @@ public final class class_1799 {
     public int m_41741_() { return method_7909().m_41459_(); }
     public class_1799 m_41777_() { if (method_7960()) return field_8037; class_1799 s = new class_1799(item, count); if (tag != null) s.tag = tag.m_6426_(); return s; }
     public class_2487 m_41783_() { return tag; }
-    public class_2487 m_41784_() { if (tag == null) tag = new class_2487(); return tag; }
-    public class_2561 m_41611_() { return method_7909().m_7626_(this); }
     @Override public String toString() { return method_7947() + " " + method_7909(); }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class class_1927 {
-    public enum class_4179 { KEEP, field_18687, DESTROY_WITH_DECAY }
+    public enum class_4179 { KEEP, field_18687 }
     private static final class_3414 EXPLODE = class_3414.method_47908(new class_2960("entity.generic.explode"));
 
     private final class_1937 level;

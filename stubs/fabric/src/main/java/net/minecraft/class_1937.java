@@ -22,11 +22,9 @@ public abstract class class_1937 {
     protected class_1937(boolean clientSide) { field_9236 = clientSide; blocks = new HashMap<>(); blockEntities = new HashMap<>(); entities = new ArrayList<>(); }
     protected class_1937(class_1937 server) { field_9236 = true; blocks = server.blocks; blockEntities = server.blockEntities; entities = server.entities; }
 
-    public boolean m_5776_() { return field_9236; }
     public MinecraftServer m_7654_() { return null; }
     public class_8109 method_48963() { return damageSources; }
     public class_1928 method_8450() { return gameRules; }
-    public long m_46467_() { return gameTime; }
 
     public class_2680 method_8320(class_2338 pos) {
         if (pos.method_10264() < 0) return class_2246.f_50069_.method_9564();
@@ -50,7 +48,6 @@ public abstract class class_1937 {
         return true;
     }
     public boolean m_46597_(class_2338 pos, class_2680 state) { return m_7731_(pos, state, 3); }
-    public class_2586 m_7702_(class_2338 pos) { return blockEntities.get(pos); }
 
     public boolean method_8649(class_1297 e) {
         if (e.method_31481() || entities.contains(e)) return false;
@@ -78,8 +75,5 @@ public abstract class class_1937 {
     public void method_8421(class_1297 entity, byte event) { entity.m_7822_(event); }
     public void m_6263_(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 source, float volume, float pitch) {
         System.out.println("[sound] " + sound.m_11660_() + " at " + class_1297.pos(x, y, z));
-    }
-    public void m_5594_(class_1657 except, class_2338 pos, class_3414 sound, class_3419 source, float volume, float pitch) {
-        m_6263_(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, source, volume, pitch);
     }
 }

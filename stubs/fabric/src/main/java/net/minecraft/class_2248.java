@@ -16,10 +16,8 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
     protected final void method_9590(class_2680 state) { defaultBlockState = state; }
     public final class_2680 method_9564() { return defaultBlockState; }
-    public class_2689<class_2248, class_2680> m_49965_() { return field_10647; }
     public class_2680 method_9605(class_1750 context) { return method_9564(); }
     protected void method_9585(class_1937 level, class_1657 player, class_2338 pos, class_2680 state) {}
-    public void m_5707_(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) { method_9585(level, player, pos, state); }
     public String m_7705_() { class_2960 id = class_7923.field_41175.m_7981_(this); return "block." + id.m_135827_() + "." + id.method_12832().replace('/', '.'); }
     @Override public class_1792 m_5456_() { return class_1792.f_41373_.getOrDefault(this, class_1802.f_41852_); }
     @Override public String toString() { return "Block{" + class_7923.field_41175.m_7981_(this) + "}"; }

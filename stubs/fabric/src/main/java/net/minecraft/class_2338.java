@@ -10,8 +10,6 @@ public class class_2338 extends class_2382 {
     public static class_2338 m_274561_(double x, double y, double z) { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public class_2338 method_10069(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new class_2338(x + dx, y + dy, z + dz); }
     public class_2338 m_121945_(class_2350 d) { return method_10069(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
-    public class_2338 m_7494_() { return method_10069(0, 1, 0); }
-    public class_2338 m_7495_() { return method_10069(0, -1, 0); }
     public class_2338 method_10062() { return this; }
 
     public static Iterable<class_2338> method_10097(class_2338 a, class_2338 b) {

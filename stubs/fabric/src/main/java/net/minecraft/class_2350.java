@@ -13,8 +13,6 @@ public enum class_2350 implements StringRepresentable {
     public int m_122429_() { return dx; }
     public int m_122430_() { return dy; }
     public int m_122431_() { return dz; }
-    public class_2350 m_122424_() { return values()[ordinal() ^ 1]; }
     public class_2350 method_10170() { return switch (this) { case field_11043 -> field_11034; case field_11034 -> field_11035; case field_11035 -> field_11039; case field_11039 -> field_11043; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); }; }
     public String m_122433_() { return name().toLowerCase(java.util.Locale.ROOT); }
-    @Override public String m_7912_() { return m_122433_(); }
 }

@@ -27,6 +27,5 @@ public class class_2378<T> implements Iterable<T> {
     public T method_10223(class_2960 id) { boot(); T v = id == null ? null : byId.get(id); return v != null || defaultId == null ? v : byId.get(defaultId); }
     public class_2960 m_7981_(T value) { boot(); class_2960 id = byValue.get(value); return id != null ? id : defaultId; }
     public boolean m_7804_(class_2960 id) { boot(); return byId.containsKey(id); }
-    public Set<class_2960> m_6566_() { boot(); return Collections.unmodifiableSet(byId.keySet()); }
     @Override public Iterator<T> iterator() { boot(); return Collections.unmodifiableCollection(byId.values()).iterator(); }
 }

@@ -20,7 +20,6 @@ public class class_238 {
     }
     public boolean m_82381_(class_238 o) { return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322 && field_1321 < o.field_1324 && field_1324 > o.field_1321; }
     public boolean m_82390_(class_243 v) { return v.field_1352 >= field_1323 && v.field_1352 < field_1320 && v.field_1351 >= field_1322 && v.field_1351 < field_1325 && v.field_1350 >= field_1321 && v.field_1350 < field_1324; }
-    public class_243 m_82399_() { return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2); }
     public double m_82309_() { return (field_1320 - field_1323 + field_1325 - field_1322 + field_1324 - field_1321) / 3; }
 
     public Optional<class_243> m_82371_(class_243 from, class_243 to) { Hit h = hit(from, to); return h == null ? Optional.empty() : Optional.of(h.at); }

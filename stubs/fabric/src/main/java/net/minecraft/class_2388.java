@@ -10,5 +10,4 @@ public class class_2388 implements class_2394 {
     public class_2388(ParticleType<class_2388> type, class_2680 state) { this.type = type; this.state = state; }
 
     @Override public ParticleType<class_2388> method_29140() { return type; }
-    public class_2680 m_123804_() { return state; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_2470 {
-    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+    ;
 
     public class_2350 method_10503(class_2350 d) {
         if (d.m_122430_() != 0) return d;

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's CompoundTag: a typed string-keyed map of tags; absent values read as 0/false/""/empty.
 package net.minecraft;
 
-import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.LongTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.nbt.FloatTag;
 import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.IntTag;
 import net.minecraft.nbt.NumericTag;
 import net.minecraft.nbt.StringTag;
-import net.minecraft.nbt.DoubleTag;
 
 import java.io.DataOutput;
 import java.io.IOException;
@@ -19,36 +16,21 @@ public class class_2487 implements Tag {
     private final Map<String, Tag> tags = new LinkedHashMap<>();
 
     public Tag m_128365_(String key, Tag value) { return tags.put(key, Objects.requireNonNull(value)); }
-    public void m_128344_(String key, byte v) { tags.put(key, ByteTag.m_128266_(v)); }
     public void method_10569(String key, int v) { tags.put(key, IntTag.m_128679_(v)); }
     public void m_128356_(String key, long v) { tags.put(key, LongTag.m_128882_(v)); }
-    public void m_128350_(String key, float v) { tags.put(key, FloatTag.m_128566_(v)); }
-    public void m_128347_(String key, double v) { tags.put(key, DoubleTag.m_128500_(v)); }
     public void m_128359_(String key, String v) { tags.put(key, StringTag.m_129297_(v)); }
     public void method_10556(String key, boolean v) { tags.put(key, ByteTag.m_128273_(v)); }
     public void m_128362_(String key, UUID v) { m_128356_(key + "Most", v.getMostSignificantBits()); m_128356_(key + "Least", v.getLeastSignificantBits()); }
 
-    public Tag m_128423_(String key) { return tags.get(key); }
-    public byte m_128435_(String key) { Tag t = tags.get(key); return t == null ? 0 : t.m_7060_(); }
     public boolean method_10545(String key) { return tags.containsKey(key); }
-    public boolean m_128425_(String key, int type) { int id = m_128435_(key); return id == type || (type == 99 && id >= 1 && id <= 6); }
     private NumericTag num(String key) { return tags.get(key) instanceof NumericTag n ? n : null; }
     public byte m_128445_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7063_(); }
     public int method_10550(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7047_(); }
     public long m_128454_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7046_(); }
-    public float m_128457_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7057_(); }
-    public double m_128459_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7061_(); }
     public boolean method_10577(String key) { return m_128445_(key) != 0; }
     public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.m_7916_() : ""; }
-    public class_2487 m_128469_(String key) { return tags.get(key) instanceof class_2487 c ? c : new class_2487(); }
-    public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.m_7264_() == type) ? l : new ListTag(); }
     public boolean m_128403_(String key) { return num(key + "Most") != null && num(key + "Least") != null; }
     public UUID m_128342_(String key) { return new UUID(m_128454_(key + "Most"), m_128454_(key + "Least")); }
-
-    public void m_128473_(String key) { tags.remove(key); }
-    public Set<String> m_128431_() { return tags.keySet(); }
-    public int m_128440_() { return tags.size(); }
-    public boolean m_128456_() { return tags.isEmpty(); }
 
     @Override public byte m_7060_() { return 10; }
     @Override public class_2487 m_6426_() { class_2487 c = new class_2487(); tags.forEach((k, v) -> c.tags.put(k, v.m_6426_())); return c; }

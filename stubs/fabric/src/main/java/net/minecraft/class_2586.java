@@ -8,10 +8,8 @@ public class class_2586 {
     protected class_1937 f_58857_;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) { this.type = type; this.f_58858_ = pos.method_10062(); this.blockState = state; }
-    public class_2591<?> m_58903_() { return type; }
     public class_2338 m_58899_() { return f_58858_; }
     public class_2680 method_11010() { return blockState; }
     public void m_155250_(class_2680 state) { blockState = state; }
-    public class_1937 m_58904_() { return f_58857_; }
     public void m_142339_(class_1937 level) { f_58857_ = level; }
 }

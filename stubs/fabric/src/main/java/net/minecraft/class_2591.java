@@ -10,8 +10,6 @@ public class class_2591<T extends class_2586> {
     private final Set<class_2248> validBlocks;
 
     public class_2591(BlockEntitySupplier<? extends T> factory, Set<class_2248> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
-    public T m_155264_(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
-    public static class_2960 m_58954_(class_2591<?> type) { return class_7923.f_257049_.m_7981_(type); }
 
     public static final class class_2592<T extends class_2586> {
         private final BlockEntitySupplier<? extends T> factory;

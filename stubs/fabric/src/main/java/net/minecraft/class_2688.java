@@ -14,8 +14,6 @@ public abstract class class_2688<O, S> {
 
     protected class_2688(O owner, Map<Property<?>, Comparable<?>> values) { this.f_61112_ = owner; this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values)); }
 
-    public Map<Property<?>, Comparable<?>> m_61148_() { return values; }
-    public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
     public <T extends Comparable<T>> T method_11654(Property<T> property) {
         Comparable<?> v = values.get(property);
         if (v == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + f_61112_);

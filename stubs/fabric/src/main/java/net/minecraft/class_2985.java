@@ -10,7 +10,6 @@ public class class_2985 {
 
     public class_2985(class_3222 player) { this.player = player; }
 
-    public class_3222 player() { return player; }
     public class_167 method_12882(class_161 advancement) { return progress.computeIfAbsent(advancement.m_138327_(), id -> new class_167(advancement)); }
 
     public boolean method_12878(class_161 advancement, String criterion) {

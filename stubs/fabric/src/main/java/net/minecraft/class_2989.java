@@ -16,7 +16,6 @@ public class class_2989 {
     private final Map<class_2960, Optional<class_161>> loaded = new LinkedHashMap<>();
 
     public class_161 method_12896(class_2960 id) { return loaded.computeIfAbsent(id, class_2989::load).orElse(null); }
-    public Collection<class_161> m_136028_() { return loaded.values().stream().flatMap(Optional::stream).toList(); }
 
     private static Optional<class_161> load(class_2960 id) {
         ClassLoader cl = Thread.currentThread().getContextClassLoader() != null ? Thread.currentThread().getContextClassLoader() : class_2989.class.getClassLoader();

@@ -10,7 +10,6 @@ public class class_304 {
     private boolean down;
 
     public class_304(String name, int key, String category) { this.name = name; ALL.add(this); }
-    public String m_90860_() { return name; }
     public boolean method_1434() { return down; }
     public void m_7249_(boolean down) { this.down = down; }
     public static void m_90847_() { for (class_304 k : ALL) k.down = false; }

@@ -17,11 +17,9 @@ public class class_3222 extends class_1657 {
     }
 
     @Override public MinecraftServer method_5682() { return f_8924_; }
-    public class_3218 m_284548_() { return (class_3218) method_37908(); }
     public class_2985 method_14236() { return advancements; }
     public void setPermissionLevel(int level) { permissionLevel = level; }
     @Override public boolean m_20310_(int level) { return permissionLevel >= level; }
     public void m_213846_(class_2561 message) { m_240418_(message, false); }
     public void m_240418_(class_2561 message, boolean overlay) { System.out.println("[msg] " + message.getString()); }
-    @Override public void m_5661_(class_2561 message, boolean actionBar) { m_240418_(message, actionBar); }
 }

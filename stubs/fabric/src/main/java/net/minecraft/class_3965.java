@@ -10,9 +10,7 @@ public class class_3965 extends HitResult {
 
     public class_3965(class_243 location, class_2350 direction, class_2338 pos, boolean inside) { this(false, location, direction, pos, inside); }
     private class_3965(boolean miss, class_243 location, class_2350 direction, class_2338 pos, boolean inside) { super(location); this.miss = miss; this.direction = direction; this.blockPos = pos; this.inside = inside; }
-    public static class_3965 m_82426_(class_243 location, class_2350 direction, class_2338 pos) { return new class_3965(true, location, direction, pos, false); }
     public class_2338 m_82425_() { return blockPos; }
     public class_2350 m_82434_() { return direction; }
-    public boolean m_82436_() { return inside; }
     @Override public Type m_6662_() { return miss ? Type.MISS : Type.BLOCK; }
 }

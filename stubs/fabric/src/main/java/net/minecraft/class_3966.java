@@ -6,7 +6,6 @@ import net.minecraft.world.phys.HitResult;
 public class class_3966 extends HitResult {
     private final class_1297 entity;
 
-    public class_3966(class_1297 entity) { this(entity, entity.m_20182_()); }
     public class_3966(class_1297 entity, class_243 location) { super(location); this.entity = entity; }
     public class_1297 method_17782() { return entity; }
     @Override public Type m_6662_() { return Type.ENTITY; }

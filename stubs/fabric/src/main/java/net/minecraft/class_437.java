@@ -17,7 +17,6 @@ public abstract class class_437 implements GuiEventListener {
     public final List<GuiEventListener> f_96540_ = new ArrayList<>();
 
     protected class_437(class_2561 title) { this.f_96539_ = title; }
-    public List<GuiEventListener> m_6702_() { return f_96540_; }
 
     public void m_6575_(class_310 minecraft, int width, int height) {
         f_96541_ = minecraft;
@@ -45,6 +44,5 @@ public abstract class class_437 implements GuiEventListener {
 
     public void method_25393() {}
     public boolean method_25421() { return true; }
-    public void m_7379_() { f_96541_.method_1507(null); }
     public void m_7861_() {}
 }

@@ -20,8 +20,6 @@ public class class_4587 {
         poses.removeLast();
     }
     public Pose method_23760() { return poses.getLast(); }
-    public boolean m_85851_() { return poses.size() == 1; }
-    public int depth() { return poses.size() - 1; }
     public float[] translation() { return method_23760().pose.translation(); }
 
     public static final class Pose {

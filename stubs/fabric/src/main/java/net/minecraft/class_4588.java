@@ -9,8 +9,6 @@ public interface class_4588 {
     default class_4588 method_22918(Matrix4f pose, float x, float y, float z) { float[] p = pose.transform(x, y, z); return m_5483_(p[0], p[1], p[2]); }
     default class_4588 m_6122_(int r, int g, int b, int a) { return this; }
     default class_4588 method_22915(float r, float g, float b, float a) { return m_6122_((int) (r * 255), (int) (g * 255), (int) (b * 255), (int) (a * 255)); }
-    default class_4588 m_7421_(float u, float v) { return this; }
     default class_4588 m_86008_(int overlay) { return this; }
     default class_4588 method_22916(int light) { return this; }
-    default class_4588 m_5601_(float x, float y, float z) { return this; }
 }

@@ -15,8 +15,6 @@ public interface class_4597 {
             b.requests++;
             return b;
         }
-        public void m_109911_() { buffers.values().forEach(Buffer::flush); }
-        public void m_109912_(class_1921 type) { Buffer b = buffers.get(type); if (b != null) b.flush(); }
         public Map<class_1921, Buffer> buffers() { return buffers; }
         public void clear() { buffers.clear(); }
     }
@@ -28,7 +26,6 @@ public interface class_4597 {
         Buffer(class_1921 type) { this.type = type; }
         public class_4588 m_5483_(double x, double y, double z) { return this; }
         public void method_1344() { pending++; }
-        void flush() { drawn += pending; pending = 0; }
         public int vertices() { return drawn + pending; }
         @Override public String toString() { return type + " x" + requests + " (" + vertices() + " vertices)"; }
     }

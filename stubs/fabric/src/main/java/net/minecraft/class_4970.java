@@ -41,7 +41,6 @@ public abstract class class_4970 {
         public boolean m_60795_() { return f_61112_ instanceof AirBlock; }
         public boolean m_280555_() { return !m_60795_() && f_61112_.f_60443_; }
         public class_2464 method_26217() { return f_61112_.method_9604(self()); }
-        public class_2680 m_60717_(class_2470 rotation) { return f_61112_.method_9598(self(), rotation); }
         public class_1269 m_60664_(class_1937 level, class_1657 player, class_1268 hand, class_3965 hit) { return f_61112_.method_9534(self(), level, hit.m_82425_(), player, hand, hit); }
     }
 }

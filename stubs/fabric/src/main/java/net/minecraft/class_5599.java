@@ -6,7 +6,6 @@ import net.minecraft.client.model.geom.ModelLayers;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 import net.minecraft.client.model.PlayerModel;
 
@@ -19,7 +18,6 @@ public class class_5599 {
         register(ModelLayers.f_171166_, () -> class_5607.method_32110(PlayerModel.m_170825_(class_5605.f_171458_, true), 64, 64));
     }
     public void register(class_5601 location, Supplier<class_5607> definition) { definitions.put(location, definition); roots.remove(location); }
-    public Set<class_5601> layers() { return definitions.keySet(); }
 
     public class_630 method_32072(class_5601 location) {
         class_5607 def = roots.get(location);

@@ -6,8 +6,6 @@ public final class class_5601 {
     private final String layer;
 
     public class_5601(class_2960 model, String layer) { this.model = model; this.layer = layer; }
-    public class_2960 m_171123_() { return model; }
-    public String m_171124_() { return layer; }
     @Override public boolean equals(Object o) { return o instanceof class_5601 l && l.model.equals(model) && l.layer.equals(layer); }
     @Override public int hashCode() { return 31 * model.hashCode() + layer.hashCode(); }
     @Override public String toString() { return model + "#" + layer; }

@@ -19,6 +19,5 @@ public class class_5606 {
         cubes.add(new CubeDefinition(texU, texV, mirror, x, y, z, w, h, d, grow));
         return this;
     }
-    public class_5606 m_171481_(float x, float y, float z, float w, float h, float d) { return method_32098(x, y, z, w, h, d, class_5605.f_171458_); }
     public List<CubeDefinition> m_171557_() { return List.copyOf(cubes); }
 }

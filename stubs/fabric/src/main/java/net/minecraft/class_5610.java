@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 public class class_5610 {
     private final List<CubeDefinition> cubes;
@@ -19,11 +18,6 @@ public class class_5610 {
         class_5610 child = new class_5610(cubes.m_171557_(), pose);
         children.put(name, child);
         return child;
-    }
-    public class_5610 m_171597_(String name) {
-        class_5610 p = children.get(name);
-        if (p == null) throw new NoSuchElementException("Can't find part " + name);
-        return p;
     }
     public class_630 m_171583_(int texWidth, int texHeight) {
         Map<String, class_630> baked = new LinkedHashMap<>();

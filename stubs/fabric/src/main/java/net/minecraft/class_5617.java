@@ -18,8 +18,6 @@ public interface class_5617<T extends class_1297> {
         }
         public EntityRenderDispatcher m_174022_() { return entityRenderDispatcher; }
         public class_918 m_174025_() { return itemRenderer; }
-        public class_776 m_234597_() { return blockRenderDispatcher; }
-        public class_5599 m_174027_() { return modelSet; }
         public class_630 m_174023_(class_5601 layer) { return modelSet.method_32072(layer); }
     }
 }

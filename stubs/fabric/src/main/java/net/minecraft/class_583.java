@@ -5,11 +5,8 @@ import java.util.function.Function;
 
 public abstract class class_583<T extends class_1297> extends class_3879 {
     public float f_102608_;
-    public boolean f_102609_, f_102610_ = true;
 
-    protected class_583() { this(class_1921::method_23578); }
     protected class_583(Function<class_2960, class_1921> renderType) { super(renderType); }
     public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
     public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {}
-    public void m_102624_(class_583<T> other) { other.f_102608_ = f_102608_; other.f_102609_ = f_102609_; other.f_102610_ = f_102610_; }
 }

@@ -20,8 +20,6 @@ public final class class_630 {
         if (p == null) throw new NoSuchElementException("Can't find part " + name);
         return p;
     }
-    public Map<String, class_630> children() { return children; }
-    public List<Cube> cubes() { return cubes; }
 
     public void m_171322_(class_5603 pose) {
         f_104200_ = pose.f_171405_; f_104201_ = pose.f_171406_; f_104202_ = pose.f_171407_;

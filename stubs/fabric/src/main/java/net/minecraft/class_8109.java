@@ -3,7 +3,5 @@ package net.minecraft;
 
 public class class_8109 {
     public class_1282 method_48802(class_1657 player) { return new class_1282("player", player, player); }
-    public class_1282 m_269333_(class_1309 mob) { return new class_1282("mob", mob, mob); }
     public class_1282 method_48811(class_1297 projectile, class_1297 owner) { return new class_1282("thrown", projectile, owner); }
-    public class_1282 m_269264_() { return new class_1282("generic", null, null); }
 }

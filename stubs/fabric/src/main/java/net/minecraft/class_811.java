@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_811 {
-    NONE, field_4323, field_4320, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED;
+    field_4323, field_4320, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND;
     public boolean method_29998() { return this == FIRST_PERSON_LEFT_HAND || this == FIRST_PERSON_RIGHT_HAND; }
 }

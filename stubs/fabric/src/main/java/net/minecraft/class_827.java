@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public interface class_827<T extends class_2586> {
-    void m_6922_(T blockEntity, float partialTick, class_4587 poseStack, class_4597 buffer, int packedLight, int packedOverlay);
-    default boolean m_5932_(T blockEntity) { return false; }
     default boolean method_33892(T blockEntity, class_243 cameraPos) {
         class_2338 p = blockEntity.m_58899_();
         double dx = p.method_10263() + 0.5 - cameraPos.field_1352, dy = p.method_10264() + 0.5 - cameraPos.field_1351, dz = p.method_10260() + 0.5 - cameraPos.field_1350;

@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 public abstract class class_897<T extends class_1297> {
     protected final EntityRenderDispatcher f_114476_;
     protected float f_114477_;
-    protected float f_114478_ = 1;
 
     protected class_897(class_5617.class_5618 context) { f_114476_ = context.m_174022_(); }
     public void method_3936(T entity, float entityYaw, float partialTick, class_4587 poseStack, class_4597 buffer, int packedLight) {}

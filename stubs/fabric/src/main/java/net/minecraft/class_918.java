@@ -20,9 +20,4 @@ public class class_918 {
         }
         poseStack.method_22909();
     }
-
-    public void m_269128_(class_1799 stack, class_811 context, int light, int overlay, class_4587 poseStack, class_4597 buffer, class_1937 level, int seed) {
-        boolean left = context == class_811.FIRST_PERSON_LEFT_HAND || context == class_811.field_4323;
-        m_115143_(stack, context, left, poseStack, buffer, light, overlay, null);
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ListTag: an ordered list of tags of one type.
 package net.minecraft.nbt;
 
-import net.minecraft.class_2487;
-
 import java.io.DataOutput;
 import java.io.IOException;
 import java.util.AbstractList;
@@ -12,10 +10,6 @@ import java.util.List;
 public class ListTag extends AbstractList<Tag> implements Tag {
     private final List<Tag> list = new ArrayList<>();
     private byte type;
-
-    public byte m_7264_() { return type; }
-    public class_2487 m_128728_(int i) { return i >= 0 && i < size() && list.get(i) instanceof class_2487 c ? c : new class_2487(); }
-    public String m_128778_(int i) { return i >= 0 && i < size() ? list.get(i).m_7916_() : ""; }
 
     @Override public Tag get(int i) { return list.get(i); }
     @Override public Tag set(int i, Tag t) { return list.set(i, t); }

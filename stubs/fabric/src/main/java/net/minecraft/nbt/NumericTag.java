@@ -9,12 +9,9 @@ public abstract class NumericTag implements Tag {
 
     protected NumericTag(Number value) { this.value = value; }
 
-    public Number m_8103_() { return value; }
     public byte m_7063_() { return value.byteValue(); }
     public int m_7047_() { return value.intValue(); }
     public long m_7046_() { return value.longValue(); }
-    public float m_7057_() { return value.floatValue(); }
-    public double m_7061_() { return value.doubleValue(); }
     @Override public Tag m_6426_() { return this; }
     @Override public String m_7916_() { return value.toString(); }
     @Override public String toString() { return m_7916_(); }

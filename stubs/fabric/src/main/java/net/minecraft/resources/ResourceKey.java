@@ -14,7 +14,6 @@ public class ResourceKey<T> {
 
     public static <T> ResourceKey<class_2378<T>> m_135788_(class_2960 registryId) { return new ResourceKey<>(new class_2960("minecraft", "root"), registryId); }
     public class_2960 m_135782_() { return location; }
-    public class_2960 m_211136_() { return registry; }
 
     @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
     @Override public int hashCode() { return Objects.hash(registry, location); }

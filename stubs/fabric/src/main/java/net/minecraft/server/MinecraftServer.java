@@ -3,12 +3,10 @@ package net.minecraft.server;
 
 import net.minecraft.class_2989;
 
-import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_3218;
 import net.minecraft.class_3324;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 public class MinecraftServer {
@@ -19,12 +17,8 @@ public class MinecraftServer {
     private int tickCount;
 
     public void setOverworld(class_3218 level) { overworld = level; }
-    public class_3218 m_129783_() { return overworld; }
-    public Iterable<class_3218> m_129785_() { return overworld == null ? List.of() : List.of(overworld); }
     public class_3324 method_3760() { return playerList; }
     public class_2170 m_129892_() { return commands; }
     public class_2989 method_3851() { return advancements; }
-    public class_2168 m_129893_() { return new class_2168(this, null); }
-    public int m_129921_() { return tickCount; }
     public void m_5705_(BooleanSupplier hasTimeLeft) { tickCount++; if (overworld != null) overworld.m_8793_(hasTimeLeft); }
 }

@@ -2,12 +2,9 @@
 package net.threetag.palladium;
 
 public class Palladium {
-    public static final String MOD_ID = "palladium";
     public static final Logger LOGGER = new Logger();
 
     public static class Logger {
-        public void info(String msg) { System.err.println("[palladium] INFO " + msg); }
-
         public void warn(String msg) { System.err.println("[palladium] WARN " + msg); }
 
         public void error(String msg) { System.err.println("[palladium] ERROR " + msg); }

@@ -6,7 +6,6 @@ public final class Matrix4f {
 
     public Matrix4f() { m[0] = m[5] = m[10] = m[15] = 1; }
     public Matrix4f(Matrix4f o) { System.arraycopy(o.m, 0, m, 0, 16); }
-    public float get(int row, int col) { return m[col * 4 + row]; }
 
     public Matrix4f translate(float x, float y, float z) {
         for (int r = 0; r < 4; r++) m[12 + r] += m[r] * x + m[4 + r] * y + m[8 + r] * z;

@@ -10,7 +10,6 @@ public class KeyMapping {
     private boolean down;
 
     public KeyMapping(String name, int key, String category) { this.name = name; ALL.add(this); }
-    public String m_90860_() { return name; }
     public boolean m_90857_() { return down; }
     public void m_7249_(boolean down) { this.down = down; }
     public static void m_90847_() { for (KeyMapping k : ALL) k.down = false; }

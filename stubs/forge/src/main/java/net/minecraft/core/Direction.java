@@ -13,8 +13,6 @@ public enum Direction implements StringRepresentable {
     public int m_122429_() { return dx; }
     public int m_122430_() { return dy; }
     public int m_122431_() { return dz; }
-    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
     public Direction m_122427_() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); }; }
     public String m_122433_() { return name().toLowerCase(java.util.Locale.ROOT); }
-    @Override public String m_7912_() { return m_122433_(); }
 }

@@ -29,6 +29,5 @@ public class Registry<T> implements Iterable<T> {
     public T m_7745_(ResourceLocation id) { boot(); T v = id == null ? null : byId.get(id); return v != null || defaultId == null ? v : byId.get(defaultId); }
     public ResourceLocation m_7981_(T value) { boot(); ResourceLocation id = byValue.get(value); return id != null ? id : defaultId; }
     public boolean m_7804_(ResourceLocation id) { boot(); return byId.containsKey(id); }
-    public Set<ResourceLocation> m_6566_() { boot(); return Collections.unmodifiableSet(byId.keySet()); }
     @Override public Iterator<T> iterator() { boot(); return Collections.unmodifiableCollection(byId.values()).iterator(); }
 }

@@ -13,7 +13,6 @@ public class ResourceKey<T> {
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation id) { return new ResourceKey<>(registryKey.location, id); }
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryId) { return new ResourceKey<>(new ResourceLocation("minecraft", "root"), registryId); }
     public ResourceLocation m_135782_() { return location; }
-    public ResourceLocation m_211136_() { return registry; }
 
     @Override public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
     @Override public int hashCode() { return Objects.hash(registry, location); }

@@ -15,7 +15,6 @@ public class PlayerAdvancements {
 
     public PlayerAdvancements(ServerPlayer player) { this.player = player; }
 
-    public ServerPlayer player() { return player; }
     public AdvancementProgress m_135996_(Advancement advancement) { return progress.computeIfAbsent(advancement.m_138327_(), id -> new AdvancementProgress(advancement)); }
 
     public boolean m_135988_(Advancement advancement, String criterion) {

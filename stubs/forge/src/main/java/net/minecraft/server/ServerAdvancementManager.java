@@ -18,7 +18,6 @@ public class ServerAdvancementManager {
     private final Map<ResourceLocation, Optional<Advancement>> loaded = new LinkedHashMap<>();
 
     public Advancement m_136041_(ResourceLocation id) { return loaded.computeIfAbsent(id, ServerAdvancementManager::load).orElse(null); }
-    public Collection<Advancement> m_136028_() { return loaded.values().stream().flatMap(Optional::stream).toList(); }
 
     private static Optional<Advancement> load(ResourceLocation id) {
         ClassLoader cl = Thread.currentThread().getContextClassLoader() != null ? Thread.currentThread().getContextClassLoader() : ServerAdvancementManager.class.getClassLoader();

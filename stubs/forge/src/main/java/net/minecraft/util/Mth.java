@@ -5,7 +5,4 @@ public class Mth {
     public static float m_14031_(float rad) { return (float) Math.sin(rad); }
     public static float m_14089_(float rad) { return (float) Math.cos(rad); }
     public static float m_14179_(float t, float a, float b) { return a + t * (b - a); }
-    public static int m_14045_(int v, int min, int max) { return v < min ? min : Math.min(v, max); }
-    public static float m_14036_(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
-    public static int m_14107_(double v) { return (int) Math.floor(v); }
 }

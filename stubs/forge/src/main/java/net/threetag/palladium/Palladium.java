@@ -2,7 +2,6 @@
 package net.threetag.palladium;
 
 public class Palladium {
-    public static final String MOD_ID = "palladium";
     public static final Logger LOGGER = new Logger();
 
     public static class Logger {

@@ -19,6 +19,8 @@ import net.threetag.palladium.util.context.DataContext;
 import com.nordenex.formers.fabric.items.SymItems;
 import net.minecraft.class_1799;
 import net.minecraft.class_811;
+import com.nordenex.formers.fabric.block.SymBlocks;
+import net.minecraft.class_1921;
 import org.junit.jupiter.api.Test;
 
 class DrawingJobTest {
@@ -54,5 +56,13 @@ class DrawingJobTest {
         run("setblock 3 0 0 symformers:energon_crystal");
         host.frame();
         assertTrue(buffers.buffers().containsKey(glow));
+
+        run("give Dev symformers:jetfire");
+        host.frame();
+        assertTrue(buffers.buffers().containsKey(class_1921.method_23578(new class_2960("symformers:textures/models/armors/jetfire.png"))));
+        var darkGlow = PalladiumRenderTypes.getGlowing(new class_2960("symformers:textures/block/dark_energon_crystal_e.png"));
+        assertFalse(buffers.buffers().containsKey(darkGlow));
+        host.minecraft.method_1541().renderSingleBlock(SymBlocks.DARK_ENERGON_CRYSTAL.method_9564(), new class_4587(), buffers, 15728880, 0);
+        assertTrue(buffers.buffers().containsKey(darkGlow));
     }
 }

@@ -18,6 +18,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.threetag.palladium.client.renderer.PalladiumRenderTypes;
 import net.threetag.palladium.client.renderer.renderlayer.PackRenderLayerManager;
 import net.threetag.palladium.util.context.DataContext;
+import com.nordenex.formers.forge.block.SymBlocks;
+import net.minecraft.client.renderer.RenderType;
 import org.junit.jupiter.api.Test;
 
 class DrawingJobTest {
@@ -53,5 +55,13 @@ class DrawingJobTest {
         run("setblock 3 0 0 symformers:energon_crystal");
         host.frame();
         assertTrue(buffers.buffers().containsKey(glow));
+
+        run("give Dev symformers:jetfire");
+        host.frame();
+        assertTrue(buffers.buffers().containsKey(RenderType.m_110458_(new ResourceLocation("symformers:textures/models/armors/jetfire.png"))));
+        var darkGlow = PalladiumRenderTypes.getGlowing(new ResourceLocation("symformers:textures/block/dark_energon_crystal_e.png"));
+        assertFalse(buffers.buffers().containsKey(darkGlow));
+        host.minecraft.m_91289_().renderSingleBlock(SymBlocks.DARK_ENERGON_CRYSTAL.get().m_49966_(), new PoseStack(), buffers, 15728880, 0);
+        assertTrue(buffers.buffers().containsKey(darkGlow));
     }
 }

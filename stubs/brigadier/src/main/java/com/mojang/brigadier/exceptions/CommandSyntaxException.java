@@ -14,10 +14,6 @@ public class CommandSyntaxException extends Exception {
         this.message = message; this.input = input; this.cursor = cursor;
     }
 
-    public Message getRawMessage() { return message; }
-    public String getInput() { return input; }
-    public int getCursor() { return cursor; }
-
     public String getContext() {
         if (input == null || cursor < 0) return null;
         int at = Math.min(cursor, input.length());

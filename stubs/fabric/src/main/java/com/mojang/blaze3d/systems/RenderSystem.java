@@ -5,14 +5,10 @@ public final class RenderSystem {
     private static boolean blend, depthTest;
     private static final float[] shaderColor = {1, 1, 1, 1};
 
-    private RenderSystem() {}
     public static void enableBlend() { blend = true; }
     public static void disableBlend() { blend = false; }
     public static void defaultBlendFunc() {}
     public static void enableDepthTest() { depthTest = true; }
     public static void disableDepthTest() { depthTest = false; }
     public static void setShaderColor(float r, float g, float b, float a) { shaderColor[0] = r; shaderColor[1] = g; shaderColor[2] = b; shaderColor[3] = a; }
-    public static float[] getShaderColor() { return shaderColor.clone(); }
-    public static boolean isBlendEnabled() { return blend; }
-    public static boolean isDepthTestEnabled() { return depthTest; }
 }

@@ -7,6 +7,4 @@ public class ParticleType<T extends class_2394> {
     private final boolean overrideLimiter;
 
     public ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
-
-    public boolean m_123742_() { return overrideLimiter; }
 }

@@ -19,9 +19,6 @@ public class MutableComponent implements class_2561 {
 
     public MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
 
-    public MutableComponent m_7220_(class_2561 c) { siblings.add(c); return this; }
-    public MutableComponent m_130946_(String s) { return m_7220_(class_2561.method_43470(s)); }
-
     @Override public String getString() {
         StringBuilder b = new StringBuilder(text != null ? text : translate());
         for (class_2561 c : siblings) b.append(c.getString());

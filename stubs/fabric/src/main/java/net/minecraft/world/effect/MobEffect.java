@@ -7,8 +7,5 @@ public class MobEffect {
     public String id = "";
 
     public MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
-    public MobEffectCategory m_19483_() { return category; }
-    public int m_19484_() { return color; }
-    public String m_19481_() { return "effect.minecraft." + id; }
     @Override public String toString() { return "minecraft:" + id; }
 }

@@ -2,5 +2,5 @@
 package net.threetag.palladium.condition;
 
 public enum ConditionEnvironment {
-    DATA, ASSETS, ALL
+    DATA, ALL
 }

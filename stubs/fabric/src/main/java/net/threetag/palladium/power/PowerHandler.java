@@ -43,8 +43,6 @@ public class PowerHandler {
         if (id.equals(this.superpower)) this.superpower = null;
     }
 
-    public class_2960 getSuperpower() { return this.superpower; }
-
     public boolean setSuperpower(class_2960 id) {
         Power power = PowerManager.getInstance(this.entity.method_37908()).getPower(id);
         if (power == null) return false;
@@ -53,8 +51,6 @@ public class PowerHandler {
         this.addPower(power);
         return true;
     }
-
-    public void removeSuperpower() { if (this.superpower != null) this.removePower(this.superpower); }
 
     public Map<String, AbilityInstance> getAbilities(class_2960 powerId) { return this.abilities.getOrDefault(powerId, Collections.emptyMap()); }
 

@@ -2,7 +2,6 @@
 package net.threetag.palladiumcore.event;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -10,8 +9,6 @@ public class Event<T> {
     private final List<T> listeners = new ArrayList<>();
 
     public void register(T listener) { this.listeners.add(listener); }
-
-    public List<T> getListeners() { return Collections.unmodifiableList(this.listeners); }
 
     public void fire(Consumer<T> call) { for (T l : new ArrayList<>(this.listeners)) call.accept(l); }
 }

@@ -9,6 +9,4 @@ public class MessageContext {
     public MessageContext(class_3222 player) { this.player = player; }
 
     public class_3222 getPlayer() { return this.player; }
-
-    public void queue(Runnable runnable) { runnable.run(); }
 }

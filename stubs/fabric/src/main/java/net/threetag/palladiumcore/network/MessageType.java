@@ -12,9 +12,5 @@ public class MessageType {
 
     public MessageType(String id, NetworkManager network, Function<class_2540, ? extends MessageC2S> decoder) { this.id = id; this.network = network; this.decoder = decoder; }
 
-    public String getId() { return this.id; }
-
-    public NetworkManager getNetwork() { return this.network; }
-
     public MessageC2S decode(class_2540 buf) { return this.decoder.apply(buf); }
 }

@@ -25,9 +25,5 @@ public class NetworkManager {
         return type;
     }
 
-    public class_2960 getChannel() { return this.channel; }
-
-    public Map<String, MessageType> getMessages() { return this.messages; }
-
     public static class_2596<class_2602> createAddEntityPacket(class_1297 entity) { return new SpawnEntityPacket(entity); }
 }

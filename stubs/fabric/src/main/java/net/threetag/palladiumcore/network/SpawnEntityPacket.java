@@ -14,10 +14,4 @@ public class SpawnEntityPacket implements class_2596<class_2602> {
         this.entity = entity;
         if (entity instanceof ExtendedEntitySpawnData data) data.saveAdditionalSpawnData(this.spawnData);
     }
-
-    public class_1297 getEntity() { return this.entity; }
-
-    public class_2540 getSpawnData() { return this.spawnData; }
-
-    public void applyTo(class_1297 target) { if (target instanceof ExtendedEntitySpawnData data) data.loadAdditionalSpawnData(this.spawnData); }
 }

@@ -9,5 +9,4 @@ public final class GeckoLibNetwork {
     private static final Map<String, GeoAnimatable> SYNCED_ANIMATABLES = new ConcurrentHashMap<>();
 
     public static void registerSyncedAnimatable(GeoAnimatable animatable) { SYNCED_ANIMATABLES.put(animatable.getClass().toString(), animatable); }
-    public static GeoAnimatable getSyncedAnimatable(String className) { return SYNCED_ANIMATABLES.get(className); }
 }

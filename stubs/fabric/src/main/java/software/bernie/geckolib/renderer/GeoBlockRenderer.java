@@ -12,17 +12,10 @@ import software.bernie.geckolib.model.GeoModel;
 
 public class GeoBlockRenderer<T extends class_2586 & GeoAnimatable> implements GeoRenderer<T>, class_827<T> {
     protected final GeoModel<T> model;
-    protected T animatable;
 
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
     public GeoModel<T> getGeoModel() { return model; }
-    public T getAnimatable() { return animatable; }
     public long getInstanceId(T animatable) { return animatable.m_58899_().hashCode(); }
-
-    public void m_6922_(T animatable, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight, int packedOverlay) {
-        this.animatable = animatable;
-        defaultRender(poseStack, animatable, bufferSource, null, null, 0, partialTick, packedLight);
-    }
 
     public void preRender(class_4587 poseStack, T animatable, BakedGeoModel model, class_4597 bufferSource, class_4588 buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         poseStack.method_46416(0.5f, 0, 0.5f);

@@ -22,7 +22,6 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
 
     public GeoEntityRenderer(class_5617.class_5618 renderManager, GeoModel<T> model) { super(renderManager); this.model = model; }
     public GeoModel<T> getGeoModel() { return model; }
-    public T getAnimatable() { return animatable; }
     public long getInstanceId(T animatable) { return animatable.m_19879_(); }
     public class_2960 method_3931(T animatable) { return getTextureLocation(animatable); }
 

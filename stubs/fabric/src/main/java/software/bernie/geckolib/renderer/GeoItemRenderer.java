@@ -21,7 +21,6 @@ public class GeoItemRenderer<T extends class_1792 & GeoAnimatable> extends class
 
     public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
     public GeoModel<T> getGeoModel() { return model; }
-    public T getAnimatable() { return animatable; }
     public long getInstanceId(T animatable) { return GeoItem.getId(currentItemStack); }
 
     @SuppressWarnings("unchecked")

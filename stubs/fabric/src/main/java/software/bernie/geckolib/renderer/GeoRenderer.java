@@ -14,7 +14,6 @@ import software.bernie.geckolib.model.GeoModel;
 
 public interface GeoRenderer<T extends GeoAnimatable> {
     GeoModel<T> getGeoModel();
-    T getAnimatable();
     default long getInstanceId(T animatable) { return animatable.hashCode(); }
     default class_2960 getTextureLocation(T animatable) { return getGeoModel().getTextureResource(animatable); }
     default class_1921 getRenderType(T animatable, class_2960 texture, class_4597 bufferSource, float partialTick) { return getGeoModel().getRenderType(animatable, texture); }

@@ -6,8 +6,6 @@ public class Window {
     private final double guiScale;
 
     public Window(int width, int height, double guiScale) { this.width = width; this.height = height; this.guiScale = guiScale; }
-    public int m_85441_() { return width; }
-    public int m_85442_() { return height; }
     public int m_85445_() { int w = (int) (width / guiScale); return width / guiScale > w ? w + 1 : w; }
     public int m_85446_() { int h = (int) (height / guiScale); return height / guiScale > h ? h + 1 : h; }
 }

@@ -20,8 +20,6 @@ public class PoseStack {
         poses.removeLast();
     }
     public Pose m_85850_() { return poses.getLast(); }
-    public boolean m_85851_() { return poses.size() == 1; }
-    public int depth() { return poses.size() - 1; }
     public float[] translation() { return m_85850_().pose.translation(); }
 
     public static final class Pose {

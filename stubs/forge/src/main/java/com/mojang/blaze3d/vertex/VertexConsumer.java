@@ -9,8 +9,6 @@ public interface VertexConsumer {
     default VertexConsumer m_252986_(Matrix4f pose, float x, float y, float z) { float[] p = pose.transform(x, y, z); return m_5483_(p[0], p[1], p[2]); }
     default VertexConsumer m_6122_(int r, int g, int b, int a) { return this; }
     default VertexConsumer m_85950_(float r, float g, float b, float a) { return m_6122_((int) (r * 255), (int) (g * 255), (int) (b * 255), (int) (a * 255)); }
-    default VertexConsumer m_7421_(float u, float v) { return this; }
     default VertexConsumer m_86008_(int overlay) { return this; }
     default VertexConsumer m_85969_(int light) { return this; }
-    default VertexConsumer m_5601_(float x, float y, float z) { return this; }
 }

@@ -2,8 +2,6 @@
 package net.minecraft.client.gui;
 
 public class Font {
-    public final int f_92710_ = 9;
-
     public static String plain(String s) { return s == null ? "" : s.replaceAll("\u00A7.", ""); }
     public int m_92895_(String s) { return plain(s).length() * 6; }
 }

@@ -16,8 +16,6 @@ public interface MultiBufferSource {
             b.requests++;
             return b;
         }
-        public void m_109911_() { buffers.values().forEach(Buffer::flush); }
-        public void m_109912_(RenderType type) { Buffer b = buffers.get(type); if (b != null) b.flush(); }
         public Map<RenderType, Buffer> buffers() { return buffers; }
         public void clear() { buffers.clear(); }
     }
@@ -29,7 +27,6 @@ public interface MultiBufferSource {
         Buffer(RenderType type) { this.type = type; }
         public VertexConsumer m_5483_(double x, double y, double z) { return this; }
         public void m_5752_() { pending++; }
-        void flush() { drawn += pending; pending = 0; }
         public int vertices() { return drawn + pending; }
         @Override public String toString() { return type + " x" + requests + " (" + vertices() + " vertices)"; }
     }

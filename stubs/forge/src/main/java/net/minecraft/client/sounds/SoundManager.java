@@ -17,7 +17,6 @@ public class SoundManager {
     }
     public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
     public void m_120399_(SoundInstance sound) { playing.remove(sound); }
-    public void m_120407_() { playing.clear(); }
 
     public void m_120389_(boolean paused) {
         if (paused) return;

@@ -28,7 +28,4 @@ public class BuiltInRegistries {
     private static void load(String vanillaClass) {
         try { Class.forName(vanillaClass, true, BuiltInRegistries.class.getClassLoader()); } catch (ClassNotFoundException ignored) { }
     }
-
-    @SuppressWarnings("unchecked")
-    public static <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) f_257047_.m_7745_(key.m_135782_()); }
 }

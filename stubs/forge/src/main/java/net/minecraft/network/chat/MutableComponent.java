@@ -17,9 +17,6 @@ public class MutableComponent implements Component {
 
     MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
 
-    public MutableComponent m_7220_(Component c) { siblings.add(c); return this; }
-    public MutableComponent m_130946_(String s) { return m_7220_(Component.m_237113_(s)); }
-
     @Override public String getString() {
         StringBuilder b = new StringBuilder(text != null ? text : translate());
         for (Component c : siblings) b.append(c.getString());

@@ -21,11 +21,9 @@ public class ServerPlayer extends Player {
     }
 
     @Override public MinecraftServer m_20194_() { return f_8924_; }
-    public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
     public PlayerAdvancements m_8960_() { return advancements; }
     public void setPermissionLevel(int level) { permissionLevel = level; }
     @Override public boolean m_20310_(int level) { return permissionLevel >= level; }
     public void m_213846_(Component message) { m_240418_(message, false); }
     public void m_240418_(Component message, boolean overlay) { System.out.println("[msg] " + message.getString()); }
-    @Override public void m_5661_(Component message, boolean actionBar) { m_240418_(message, actionBar); }
 }

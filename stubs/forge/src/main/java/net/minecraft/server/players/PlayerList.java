@@ -6,14 +6,11 @@ import net.minecraft.server.level.ServerPlayer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
 
     public void add(ServerPlayer player) { players.add(player); }
-    public void m_11286_(ServerPlayer player) { players.remove(player); }
     public List<ServerPlayer> m_11314_() { return Collections.unmodifiableList(players); }
     public ServerPlayer m_11255_(String name) { return players.stream().filter(p -> p.m_7755_().getString().equalsIgnoreCase(name)).findFirst().orElse(null); }
-    public ServerPlayer m_11259_(UUID id) { return players.stream().filter(p -> p.m_20148_().equals(id)).findFirst().orElse(null); }
 }

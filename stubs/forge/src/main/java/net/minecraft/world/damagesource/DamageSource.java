@@ -8,8 +8,6 @@ public class DamageSource {
     private final Entity direct, causing;
 
     public DamageSource(String msgId, Entity direct, Entity causing) { this.msgId = msgId; this.direct = direct; this.causing = causing; }
-    public String m_19385_() { return msgId; }
     public Entity m_7639_() { return causing; }
-    public Entity m_7640_() { return direct; }
     @Override public String toString() { return "DamageSource (" + msgId + ")"; }
 }

@@ -19,7 +19,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
-    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION }
+    public enum RemovalReason { KILLED, DISCARDED, UNLOADED_WITH_PLAYER }
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 
     private final EntityType<?> type;
@@ -53,12 +53,8 @@ public abstract class Entity {
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
-    public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
     public BlockPos m_20097_() { return BlockPos.m_274561_(x, y - 0.2, z); }
     public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; m_20011_(m_142242_()); }
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        m_6034_(x, y, z); f_19854_ = f_19790_ = x; f_19855_ = f_19791_ = y; f_19856_ = f_19792_ = z; m_146922_(yRot); m_146926_(xRot); f_19859_ = yRot; f_19860_ = xRot;
-    }
     public float m_146908_() { return yRot; }
     public float m_146909_() { return xRot; }
     public void m_146922_(float yRot) { if (Float.isFinite(yRot)) this.yRot = yRot; }
@@ -80,7 +76,6 @@ public abstract class Entity {
     public float m_20192_() { return m_20206_() * 0.85F; }
     public double m_20188_() { return y + m_20192_(); }
     public boolean m_20096_() { return onGround; }
-    public void m_6853_(boolean onGround) { this.onGround = onGround; }
     public float m_20270_(Entity e) { return (float) Math.sqrt(m_20280_(e)); }
     public double m_20280_(Entity e) { return m_20275_(e.x, e.y, e.z); }
     public double m_20275_(double x, double y, double z) { double dx = this.x - x, dy = this.y - y, dz = this.z - z; return dx * dx + dy * dy + dz * dz; }
@@ -91,7 +86,6 @@ public abstract class Entity {
     public boolean m_20142_() { return sprinting; }
     public void m_6858_(boolean b) { sprinting = b; }
     public boolean m_20068_() { return noGravity; }
-    public void m_20242_(boolean b) { noGravity = b; }
     public boolean m_5833_() { return false; }
     public boolean m_6087_() { return false; }
     public boolean m_6097_() { return true; }
@@ -105,7 +99,6 @@ public abstract class Entity {
     public void m_7822_(byte event) {}
 
     public boolean m_213877_() { return removalReason != null; }
-    public RemovalReason m_146911_() { return removalReason; }
     public boolean m_6084_() { return !m_213877_(); }
     public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
     public void m_142687_(RemovalReason reason) {

@@ -29,7 +29,6 @@ public class EntityType<T extends Entity> {
     public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String buildId) { this.factory = factory; this.category = category; this.width = width; this.height = height; this.buildId = buildId; }
     public T m_20615_(Level level) { return factory == null ? null : factory.create(this, level); }
     public static ResourceLocation m_20613_(EntityType<?> type) { ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(type); return id != null ? id : new ResourceLocation(type.buildId); }
-    public MobCategory m_20674_() { return category; }
     public float m_20678_() { return width; }
     public float m_20679_() { return height; }
     public String m_20675_() { ResourceLocation id = m_20613_(this); return "entity." + id.m_135827_() + "." + id.m_135815_().replace('/', '.'); }

@@ -25,7 +25,7 @@ public abstract class LivingEntity extends Entity {
     protected boolean f_20899_, f_20890_;
     public boolean f_20911_;
     public InteractionHand f_20912_ = InteractionHand.MAIN_HAND;
-    public int f_20913_, f_20916_, f_20919_;
+    public int f_20913_, f_20916_;
     public float f_20883_, f_20884_, f_20885_, f_20886_;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); health = m_21233_(); }
@@ -36,7 +36,6 @@ public abstract class LivingEntity extends Entity {
     public boolean m_21224_() { return health <= 0; }
     @Override public boolean m_6084_() { return !m_213877_() && health > 0; }
     @Override public boolean m_6087_() { return !m_213877_(); }
-    public LivingEntity m_21188_() { return lastHurtByMob; }
 
     @Override public boolean m_6469_(DamageSource source, float amount) {
         if (m_213877_() || m_21224_() || m_6673_(source)) return false;
@@ -80,14 +79,11 @@ public abstract class LivingEntity extends Entity {
     }
     public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
     public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
-    public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
     public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
     protected void m_21217_() { activeEffects.values().removeIf(e -> !e.m_19552_(this, () -> {})); }
 
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : offHand; }
-    public void m_21008_(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; else offHand = stack; }
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
-    public ItemStack m_21206_() { return m_21120_(InteractionHand.OFF_HAND); }
     public HumanoidArm m_5737_() { return HumanoidArm.RIGHT; }
     public void m_6674_(InteractionHand hand) { m_21011_(hand, false); }
     public void m_21011_(InteractionHand hand, boolean sync) {

@@ -8,8 +8,6 @@ import java.util.function.Consumer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -24,11 +22,8 @@ public class Item implements ItemLike {
     public int m_41459_() { return maxStackSize; }
     protected String m_41467_() { ResourceLocation id = BuiltInRegistries.f_257033_.m_7981_(this); return "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.'); }
     public String m_5524_() { return m_41467_(); }
-    public String m_5671_(ItemStack stack) { return m_5524_(); }
     public Component m_41466_() { return Component.m_237115_(m_5524_()); }
-    public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); }
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-    public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
     @Override public String toString() { return String.valueOf(BuiltInRegistries.f_257033_.m_7981_(this)); }
 

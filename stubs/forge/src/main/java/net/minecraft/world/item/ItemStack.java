@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -16,7 +15,6 @@ public final class ItemStack {
 
     public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
-    public boolean m_150930_(Item other) { return m_41720_() == other; }
     public int m_41613_() { return m_41619_() ? 0 : count; }
     public void m_41764_(int count) { this.count = count; }
     public void m_41769_(int n) { m_41764_(count + n); }
@@ -24,7 +22,5 @@ public final class ItemStack {
     public int m_41741_() { return m_41720_().m_41459_(); }
     public ItemStack m_41777_() { if (m_41619_()) return f_41583_; ItemStack s = new ItemStack(item, count); if (tag != null) s.tag = tag.m_6426_(); return s; }
     public CompoundTag m_41783_() { return tag; }
-    public CompoundTag m_41784_() { if (tag == null) tag = new CompoundTag(); return tag; }
-    public Component m_41611_() { return m_41720_().m_7626_(this); }
     @Override public String toString() { return m_41613_() + " " + m_41720_(); }
 }

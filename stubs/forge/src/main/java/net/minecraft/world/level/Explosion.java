@@ -17,7 +17,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public class Explosion {
-    public enum BlockInteraction { KEEP, DESTROY, DESTROY_WITH_DECAY }
+    public enum BlockInteraction { KEEP, DESTROY }
     private static final SoundEvent EXPLODE = SoundEvent.m_262824_(new ResourceLocation("entity.generic.explode"));
 
     private final Level level;

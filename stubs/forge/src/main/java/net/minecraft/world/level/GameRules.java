@@ -22,6 +22,5 @@ public class GameRules {
         private boolean value;
         BooleanValue(boolean value) { this.value = value; }
         public boolean m_46223_() { return value; }
-        public void m_46246_(boolean value, net.minecraft.server.MinecraftServer server) { this.value = value; }
     }
 }

@@ -35,11 +35,9 @@ public abstract class Level {
     protected Level(boolean clientSide) { f_46443_ = clientSide; blocks = new HashMap<>(); blockEntities = new HashMap<>(); entities = new ArrayList<>(); }
     protected Level(Level server) { f_46443_ = true; blocks = server.blocks; blockEntities = server.blockEntities; entities = server.entities; }
 
-    public boolean m_5776_() { return f_46443_; }
     public MinecraftServer m_7654_() { return null; }
     public DamageSources m_269111_() { return damageSources; }
     public GameRules m_46469_() { return gameRules; }
-    public long m_46467_() { return gameTime; }
 
     public BlockState m_8055_(BlockPos pos) {
         if (pos.m_123342_() < 0) return Blocks.f_50069_.m_49966_();
@@ -63,7 +61,6 @@ public abstract class Level {
         return true;
     }
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
 
     public boolean m_7967_(Entity e) {
         if (e.m_213877_() || entities.contains(e)) return false;
@@ -91,8 +88,5 @@ public abstract class Level {
     public void m_7605_(Entity entity, byte event) { entity.m_7822_(event); }
     public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
         System.out.println("[sound] " + sound.m_11660_() + " at " + Entity.pos(x, y, z));
-    }
-    public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.client.Camera;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderLevelStageEvent extends Event {
-    public enum Stage { AFTER_ENTITIES, AFTER_LEVEL }
+    public enum Stage { AFTER_LEVEL }
     private final Stage stage;
     private final PoseStack poseStack;
     private final Camera camera;

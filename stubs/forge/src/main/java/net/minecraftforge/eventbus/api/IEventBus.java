@@ -23,8 +23,6 @@ public class IEventBus {
         }
     }
 
-    public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) { listeners.add(new Listener(type, e -> listener.accept(type.cast(e)))); }
-
     public boolean post(Event event) {
         for (Listener l : List.copyOf(listeners)) if (l.type.isInstance(event)) l.call.accept(event);
         return event.isCanceled();

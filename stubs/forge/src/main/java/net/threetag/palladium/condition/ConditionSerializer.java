@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import net.minecraft.resources.ResourceLocation;
-import net.threetag.palladium.documentation.JsonDocumentationBuilder;
 import net.threetag.palladium.util.property.PalladiumProperty;
 
 public abstract class ConditionSerializer {
@@ -29,11 +28,6 @@ public abstract class ConditionSerializer {
     public ConditionEnvironment getContextEnvironment() { return ConditionEnvironment.ALL; }
 
     public String getDocumentationDescription() { return ""; }
-
-    public void generateDocumentation(JsonDocumentationBuilder builder) {
-        builder.setTitle(String.valueOf(ConditionSerializers.CONDITION_SERIALIZERS.getKey(this))).setDescription(this.getDocumentationDescription());
-        this.defaults.forEach((p, v) -> builder.addProperty(p.getKey(), p.getDescription(), v));
-    }
 
     public static Condition fromJSON(JsonObject json) {
         if (!json.has("type")) throw new JsonParseException("Condition needs a 'type'");

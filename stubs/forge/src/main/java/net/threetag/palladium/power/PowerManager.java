@@ -6,7 +6,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -31,8 +30,6 @@ public class PowerManager {
         if (!this.powers.containsKey(id)) this.powers.put(id, load(id));
         return this.powers.get(id);
     }
-
-    public Collection<Power> getPowers() { return this.powers.values().stream().filter(p -> p != null).toList(); }
 
     private static Power load(ResourceLocation id) {
         String path = "data/" + id.m_135827_() + "/palladium/powers/" + id.m_135815_() + ".json";

@@ -9,6 +9,4 @@ public class MessageContext {
     public MessageContext(ServerPlayer player) { this.player = player; }
 
     public ServerPlayer getPlayer() { return this.player; }
-
-    public void queue(Runnable runnable) { runnable.run(); }
 }

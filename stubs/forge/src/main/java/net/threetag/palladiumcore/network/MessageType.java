@@ -12,9 +12,5 @@ public class MessageType {
 
     public MessageType(String id, NetworkManager network, Function<FriendlyByteBuf, ? extends MessageC2S> decoder) { this.id = id; this.network = network; this.decoder = decoder; }
 
-    public String getId() { return this.id; }
-
-    public NetworkManager getNetwork() { return this.network; }
-
     public MessageC2S decode(FriendlyByteBuf buf) { return this.decoder.apply(buf); }
 }

@@ -25,9 +25,5 @@ public class NetworkManager {
         return type;
     }
 
-    public ResourceLocation getChannel() { return this.channel; }
-
-    public Map<String, MessageType> getMessages() { return this.messages; }
-
     public static Packet<ClientGamePacketListener> createAddEntityPacket(Entity entity) { return new SpawnEntityPacket(entity); }
 }

@@ -14,10 +14,4 @@ public class SpawnEntityPacket implements Packet<ClientGamePacketListener> {
         this.entity = entity;
         if (entity instanceof ExtendedEntitySpawnData data) data.saveAdditionalSpawnData(this.spawnData);
     }
-
-    public Entity getEntity() { return this.entity; }
-
-    public FriendlyByteBuf getSpawnData() { return this.spawnData; }
-
-    public void applyTo(Entity target) { if (target instanceof ExtendedEntitySpawnData data) data.loadAdditionalSpawnData(this.spawnData); }
 }

@@ -22,7 +22,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
     public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) { super(renderManager); this.model = model; }
     public GeoModel<T> getGeoModel() { return model; }
-    public T getAnimatable() { return animatable; }
     public long getInstanceId(T animatable) { return animatable.m_19879_(); }
     public ResourceLocation m_5478_(T animatable) { return getTextureLocation(animatable); }
 

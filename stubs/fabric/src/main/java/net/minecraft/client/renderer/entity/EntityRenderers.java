@@ -5,13 +5,11 @@ import net.minecraft.class_5617;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 
 public class EntityRenderers {
     private static final Map<class_1299<?>, class_5617<?>> PROVIDERS = new LinkedHashMap<>();
 
-    public static <T extends class_1297> void m_174036_(class_1299<? extends T> type, class_5617<T> provider) { PROVIDERS.put(type, provider); }
     public static void registerAll(Map<class_1299<?>, class_5617<?>> providers) { PROVIDERS.putAll(providers); }
     public static class_5617<?> provider(class_1299<?> type) { return PROVIDERS.get(type); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.class_2960;
 import net.minecraft.class_1297;
 
 public interface RenderLayerParent<T extends class_1297, M extends class_583<T>> {
-    M m_7200_();
     class_2960 method_3931(T entity);
 }

@@ -6,6 +6,5 @@ import net.minecraft.class_1937;
 
 public class Zombie extends Monster {
     public Zombie(class_1299<? extends Zombie> type, class_1937 level) { super(type, level); }
-    public Zombie(class_1937 level) { this(class_1299.f_20501_, level); }
     @Override public float method_5751() { return 1.74F; }
 }

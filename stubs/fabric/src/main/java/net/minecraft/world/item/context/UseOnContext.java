@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's UseOnContext: a player using an item on a block face.
 package net.minecraft.world.item.context;
 
-import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
@@ -16,16 +15,8 @@ public class UseOnContext {
     private final class_1937 level;
     private final class_1799 itemStack;
 
-    public UseOnContext(class_1657 player, class_1268 hand, class_3965 hit) { this(player.method_37908(), player, hand, player.m_21120_(hand), hit); }
     protected UseOnContext(class_1937 level, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) { this.level = level; this.player = player; this.hand = hand; this.itemStack = stack; this.hitResult = hit; }
 
-    public final class_3965 m_43718_() { return hitResult; }
-    public class_2338 m_8083_() { return hitResult.m_82425_(); }
-    public class_2350 m_43719_() { return hitResult.m_82434_(); }
-    public class_1799 m_43722_() { return itemStack; }
-    public class_1657 m_43723_() { return player; }
-    public class_1268 m_43724_() { return hand; }
-    public class_1937 m_43725_() { return level; }
     public class_2350 method_8042() {
         if (player == null) return class_2350.field_11043;
         return new class_2350[]{class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034}[(int) Math.floor(player.method_36454() / 90.0 + 0.5) & 3];

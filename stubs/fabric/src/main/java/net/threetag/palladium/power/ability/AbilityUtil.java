@@ -30,11 +30,6 @@ public class AbilityUtil {
         return instance != null && instance.isEnabled();
     }
 
-    public static boolean isUnlocked(class_1309 entity, class_2960 powerId, String key) {
-        AbilityInstance instance = getInstance(entity, powerId, key);
-        return instance != null && instance.isUnlocked();
-    }
-
     public static boolean hasPower(class_1309 entity, class_2960 powerId) {
         return PowerManager.getPowerHandler(entity).map(h -> h.hasPower(powerId)).orElse(false);
     }

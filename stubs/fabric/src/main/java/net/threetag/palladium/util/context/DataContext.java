@@ -3,7 +3,6 @@ package net.threetag.palladium.util.context;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.threetag.palladium.power.Power;
 import net.threetag.palladium.power.ability.AbilityInstance;
@@ -19,15 +18,9 @@ public class DataContext {
 
     public static DataContext forAbility(class_1309 entity, AbilityInstance ability) { return new DataContext(entity, ability.getPower(), ability); }
 
-    public class_1297 getEntity() { return this.entity; }
-
     public class_1309 getLivingEntity() { return this.entity instanceof class_1309 l ? l : null; }
 
-    public class_1657 getPlayer() { return this.entity instanceof class_1657 p ? p : null; }
-
     public class_1937 getLevel() { return this.entity == null ? null : this.entity.method_37908(); }
-
-    public Power getPower() { return this.power; }
 
     public AbilityInstance getAbility() { return this.ability; }
 }

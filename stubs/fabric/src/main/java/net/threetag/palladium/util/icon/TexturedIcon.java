@@ -14,8 +14,6 @@ public class TexturedIcon implements IIcon {
 
     public TexturedIcon(class_2960 texture) { this.texture = texture; }
 
-    public class_2960 getTexture() { return this.texture; }
-
     @Override
     public void draw(class_310 mc, class_332 guiGraphics, DataContext context, int x, int y, int width, int height) {
         guiGraphics.method_25290(this.texture, x, y, 0, 0, width, height, width, height);

@@ -2,14 +2,10 @@
 package net.threetag.palladium.util.property;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
 
 public class BooleanProperty extends PalladiumProperty<Boolean> {
     public BooleanProperty(String key) { super(key); }
 
     @Override
     public Boolean fromJSON(JsonElement json) { return json.getAsBoolean(); }
-
-    @Override
-    public JsonElement toJSON(Boolean value) { return new JsonPrimitive(value); }
 }

@@ -4,7 +4,6 @@ package net.threetag.palladium.util.property;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import net.minecraft.class_2960;
@@ -18,12 +17,5 @@ public class ResourceLocationListProperty extends PalladiumProperty<List<class_2
         if (json.isJsonArray()) for (JsonElement e : json.getAsJsonArray()) list.add(new class_2960(e.getAsString()));
         else list.add(new class_2960(json.getAsString()));
         return list;
-    }
-
-    @Override
-    public JsonElement toJSON(List<class_2960> value) {
-        JsonArray array = new JsonArray();
-        for (class_2960 id : value) array.add(id.toString());
-        return array;
     }
 }

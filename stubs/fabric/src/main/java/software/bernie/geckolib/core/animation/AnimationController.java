@@ -14,19 +14,12 @@ public class AnimationController<T extends GeoAnimatable> {
     protected State animationState = State.STOPPED;
     private boolean needsAnimationReload, startPending;
 
-    public AnimationController(T animatable, AnimationStateHandler<T> handler) { this(animatable, "base_controller", 0, handler); }
     public AnimationController(T animatable, String name, AnimationStateHandler<T> handler) { this(animatable, name, 0, handler); }
-    public AnimationController(T animatable, int transitionTickTime, AnimationStateHandler<T> handler) { this(animatable, "base_controller", transitionTickTime, handler); }
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> handler) {
         this.animatable = animatable; this.name = name; this.transitionLength = transitionTickTime; this.stateHandler = handler;
     }
 
     public String getName() { return name; }
-    public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
-    public State getAnimationState() { return animationState; }
-    public AnimationController<T> transitionLength(int ticks) { transitionLength = ticks; return this; }
-    public AnimationController<T> setAnimationSpeed(double speed) { animationSpeed = speed; return this; }
-    public void forceAnimationReset() { needsAnimationReload = true; }
     public void stop() { animationState = State.STOPPED; }
 
     public void setAnimation(RawAnimation animation) {
@@ -51,7 +44,7 @@ public class AnimationController<T extends GeoAnimatable> {
         }
     }
 
-    public enum State { RUNNING, TRANSITIONING, PAUSED, STOPPED }
+    public enum State { RUNNING, TRANSITIONING, STOPPED }
 
     @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {

@@ -1,7 +1,6 @@
 // Stand-in for GeckoLib's AnimationState: what a controller's handler sees for one frame, and how it picks the animation.
 package software.bernie.geckolib.core.animation;
 
-import java.util.Objects;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
@@ -16,16 +15,7 @@ public class AnimationState<T extends GeoAnimatable> {
         this.animatable = animatable; this.limbSwing = limbSwing; this.limbSwingAmount = limbSwingAmount; this.partialTick = partialTick; this.isMoving = isMoving;
     }
 
-    public T getAnimatable() { return animatable; }
-    public float getLimbSwing() { return limbSwing; }
-    public float getLimbSwingAmount() { return limbSwingAmount; }
-    public float getPartialTick() { return partialTick; }
-    public boolean isMoving() { return isMoving; }
-    public double getAnimationTick() { return animationTick; }
-    public AnimationController<T> getController() { return controller; }
     public AnimationState<T> withController(AnimationController<T> controller) { this.controller = controller; return this; }
     public void setAnimation(RawAnimation animation) { controller.setAnimation(animation); }
     public PlayState setAndContinue(RawAnimation animation) { setAnimation(animation); return PlayState.CONTINUE; }
-    public boolean isCurrentAnimation(RawAnimation animation) { return Objects.equals(controller.getCurrentRawAnimation(), animation); }
-    public void resetCurrentAnimation() { controller.forceAnimationReset(); }
 }

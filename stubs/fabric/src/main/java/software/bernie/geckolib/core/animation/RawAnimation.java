@@ -9,9 +9,7 @@ public final class RawAnimation {
 
     private RawAnimation() {}
     public static RawAnimation begin() { return new RawAnimation(); }
-    public RawAnimation thenPlay(String animationName) { return then(animationName, LoopType.PLAY_ONCE); }
     public RawAnimation thenLoop(String animationName) { return then(animationName, LoopType.LOOP); }
-    public RawAnimation thenPlayAndHold(String animationName) { return then(animationName, LoopType.HOLD_ON_LAST_FRAME); }
     public RawAnimation then(String animationName, LoopType loopType) { animationList.add(new Stage(animationName, loopType)); return this; }
     public List<Stage> getAnimationStages() { return animationList; }
 
@@ -19,6 +17,6 @@ public final class RawAnimation {
     @Override public int hashCode() { return animationList.hashCode(); }
     @Override public String toString() { return "RawAnimation" + animationList; }
 
-    public enum LoopType { PLAY_ONCE, HOLD_ON_LAST_FRAME, LOOP }
+    public enum LoopType { LOOP }
     public record Stage(String animationName, LoopType loopType) {}
 }

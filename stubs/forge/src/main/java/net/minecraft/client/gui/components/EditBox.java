@@ -13,7 +13,6 @@ public class EditBox extends AbstractWidget {
     public EditBox(Font font, int x, int y, int width, int height, Component message) { super(x, y, width, height, message); this.font = font; }
     public String m_94155_() { return value; }
     public void m_94144_(String text) { value = text.length() > maxLength ? text.substring(0, maxLength) : text; }
-    public void m_94199_(int max) { maxLength = max; if (value.length() > max) value = value.substring(0, max); }
     protected void m_87963_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         graphics.m_280488_(font, value, m_252754_() + 4, m_252907_() + (f_93619_ - 8) / 2, 0xE0E0E0);
     }

@@ -22,7 +22,6 @@ public abstract class Screen implements GuiEventListener {
     public final List<GuiEventListener> f_96540_ = new ArrayList<>();
 
     protected Screen(Component title) { this.f_96539_ = title; }
-    public List<GuiEventListener> m_6702_() { return f_96540_; }
 
     public void m_6575_(Minecraft minecraft, int width, int height) {
         f_96541_ = minecraft;
@@ -50,6 +49,5 @@ public abstract class Screen implements GuiEventListener {
 
     public void m_86600_() {}
     public boolean m_7043_() { return true; }
-    public void m_7379_() { f_96541_.m_91152_(null); }
     public void m_7861_() {}
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.model.geom;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Supplier;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
@@ -19,7 +18,6 @@ public class EntityModelSet {
         register(ModelLayers.f_171166_, () -> LayerDefinition.m_171565_(PlayerModel.m_170825_(CubeDeformation.f_171458_, true), 64, 64));
     }
     public void register(ModelLayerLocation location, Supplier<LayerDefinition> definition) { definitions.put(location, definition); roots.remove(location); }
-    public Set<ModelLayerLocation> layers() { return definitions.keySet(); }
 
     public ModelPart m_171103_(ModelLayerLocation location) {
         LayerDefinition def = roots.get(location);

@@ -3,13 +3,10 @@ package net.minecraft.client.renderer.blockentity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class BlockEntityRenderers {
     private static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-    public static <T extends BlockEntity> void m_173590_(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
     public static void registerAll(Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> providers) { PROVIDERS.putAll(providers); }
-    public static BlockEntityRendererProvider<?> provider(BlockEntityType<?> type) { return PROVIDERS.get(type); }
 }

@@ -22,7 +22,6 @@ public class EntityRenderDispatcher {
     public EntityRenderDispatcher(ItemRenderer itemRenderer, BlockRenderDispatcher blockRenderer, EntityModelSet models) {
         context = new EntityRendererProvider.Context(this, itemRenderer, blockRenderer, models);
     }
-    public EntityRendererProvider.Context context() { return context; }
 
     public Map<String, EntityRenderer<? extends Player>> getSkinMap() {
         if (playerRenderers.isEmpty()) {

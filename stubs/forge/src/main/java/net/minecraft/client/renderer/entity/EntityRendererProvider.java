@@ -21,9 +21,6 @@ public interface EntityRendererProvider<T extends Entity> {
             this.entityRenderDispatcher = entityRenderDispatcher; this.itemRenderer = itemRenderer; this.blockRenderDispatcher = blockRenderDispatcher; this.modelSet = modelSet;
         }
         public EntityRenderDispatcher m_174022_() { return entityRenderDispatcher; }
-        public ItemRenderer m_174025_() { return itemRenderer; }
-        public BlockRenderDispatcher m_234597_() { return blockRenderDispatcher; }
-        public EntityModelSet m_174027_() { return modelSet; }
         public ModelPart m_174023_(ModelLayerLocation layer) { return modelSet.m_171103_(layer); }
     }
 }

@@ -3,13 +3,11 @@ package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderers {
     private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
 
-    public static <T extends Entity> void m_174036_(EntityType<? extends T> type, EntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
     public static void registerAll(Map<EntityType<?>, EntityRendererProvider<?>> providers) { PROVIDERS.putAll(providers); }
     public static EntityRendererProvider<?> provider(EntityType<?> type) { return PROVIDERS.get(type); }
 }

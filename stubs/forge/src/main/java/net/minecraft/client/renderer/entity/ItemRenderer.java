@@ -10,7 +10,6 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class ItemRenderer {
@@ -34,10 +33,5 @@ public class ItemRenderer {
             custom.m_108829_(stack, context, poseStack, buffer, light, overlay);
         }
         poseStack.m_85849_();
-    }
-
-    public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffer, Level level, int seed) {
-        boolean left = context == ItemDisplayContext.FIRST_PERSON_LEFT_HAND || context == ItemDisplayContext.THIRD_PERSON_LEFT_HAND;
-        m_115143_(stack, context, left, poseStack, buffer, light, overlay, null);
     }
 }

@@ -17,8 +17,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
 
     public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); f_115290_ = model; f_114477_ = shadowRadius; }
-    public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
-    public List<RenderLayer<T, M>> layers() { return f_115291_; }
     public M m_7200_() { return f_115290_; }
     protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {}
 

@@ -21,10 +21,6 @@ public class ItemEntity extends Entity {
         m_6034_(x, y, z); item = stack;
         m_20334_(level.f_46441_.m_188500_() * 0.2 - 0.1, 0.2, level.f_46441_.m_188500_() * 0.2 - 0.1);
     }
-    public ItemStack m_32055_() { return item; }
-    public void m_32045_(ItemStack stack) { item = stack; }
-    public void m_32010_(int delay) { pickupDelay = delay; }
-    public void m_32060_() { pickupDelay = 10; }
     @Override public boolean m_6097_() { return false; }
 
     @Override public void m_8119_() {

@@ -6,6 +6,5 @@ import net.minecraft.world.level.Level;
 
 public class Zombie extends Monster {
     public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
-    public Zombie(Level level) { this(EntityType.f_20501_, level); }
     @Override public float m_20192_() { return 1.74F; }
 }

@@ -32,14 +32,11 @@ public abstract class Player extends LivingEntity {
     public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }
     public boolean m_7500_() { return abilities.f_35937_; }
     @Override public Component m_7755_() { return Component.m_237113_(name); }
-    public String m_6302_() { return name; }
-    public void m_5661_(Component message, boolean actionBar) {}
     @Override public float m_20192_() { return 1.62F; }
     @Override public boolean m_6673_(DamageSource source) { return abilities.f_35934_; }
     @Override public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return !abilities.f_35936_ && super.m_142535_(fallDistance, multiplier, source); }
 
     @Override public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.f_35976_.get(0); }
-    @Override public void m_21008_(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) inventory.f_35974_.set(inventory.f_35977_, stack); else inventory.f_35976_.set(0, stack); }
 
     public void m_5706_(Entity target) {
         if (target.m_6097_()) target.m_6469_(m_269291_().m_269075_(this), 1.0F);

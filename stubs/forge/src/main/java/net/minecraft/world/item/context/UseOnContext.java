@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's UseOnContext: a player using an item on a block face.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -16,16 +15,8 @@ public class UseOnContext {
     private final Level level;
     private final ItemStack itemStack;
 
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this(player.m_9236_(), player, hand, player.m_21120_(hand), hit); }
     protected UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) { this.level = level; this.player = player; this.hand = hand; this.itemStack = stack; this.hitResult = hit; }
 
-    protected final BlockHitResult m_43718_() { return hitResult; }
-    public BlockPos m_8083_() { return hitResult.m_82425_(); }
-    public Direction m_43719_() { return hitResult.m_82434_(); }
-    public ItemStack m_43722_() { return itemStack; }
-    public Player m_43723_() { return player; }
-    public InteractionHand m_43724_() { return hand; }
-    public Level m_43725_() { return level; }
     public Direction m_8125_() {
         if (player == null) return Direction.NORTH;
         return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[(int) Math.floor(player.m_146908_() / 90.0 + 0.5) & 3];

@@ -49,8 +49,6 @@ public class AbilityConfiguration {
 
     public String getKey() { return this.key; }
 
-    public ResourceLocation getTypeId() { return this.typeId; }
-
     public Ability getAbility() { return this.ability; }
 
     public String getTitle() { return this.title; }

@@ -1,7 +1,6 @@
 // Stand-in for Palladium's AbilityInstance: one ability of one power on one entity; unlocked/enabled from its conditions each tick, enabled ticks, toggle and bought state.
 package net.threetag.palladium.power.ability;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -40,17 +39,9 @@ public class AbilityInstance {
 
     public AbilityConfiguration getConfiguration() { return this.configuration; }
 
-    public LivingEntity getEntity() { return this.entity; }
-
-    public PropertyManager getPropertyManager() { return this.propertyManager; }
-
     public <T> T getProperty(PalladiumProperty<T> property) { return this.propertyManager.get(property); }
 
     public <T> void setProperty(PalladiumProperty<T> property, T value) { this.propertyManager.set(property, value); }
-
-    public List<Condition> getUnlockingConditions() { return Collections.unmodifiableList(this.unlockingConditions); }
-
-    public List<Condition> getEnablingConditions() { return Collections.unmodifiableList(this.enablingConditions); }
 
     public boolean isUnlocked() { return this.unlocked; }
 

@@ -30,11 +30,6 @@ public class AbilityUtil {
         return instance != null && instance.isEnabled();
     }
 
-    public static boolean isUnlocked(LivingEntity entity, ResourceLocation powerId, String key) {
-        AbilityInstance instance = getInstance(entity, powerId, key);
-        return instance != null && instance.isUnlocked();
-    }
-
     public static boolean hasPower(LivingEntity entity, ResourceLocation powerId) {
         return PowerManager.getPowerHandler(entity).map(h -> h.hasPower(powerId)).orElse(false);
     }

@@ -3,7 +3,6 @@ package net.threetag.palladium.util.context;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.threetag.palladium.power.Power;
 import net.threetag.palladium.power.ability.AbilityInstance;
@@ -19,15 +18,9 @@ public class DataContext {
 
     public static DataContext forAbility(LivingEntity entity, AbilityInstance ability) { return new DataContext(entity, ability.getPower(), ability); }
 
-    public Entity getEntity() { return this.entity; }
-
     public LivingEntity getLivingEntity() { return this.entity instanceof LivingEntity l ? l : null; }
 
-    public Player getPlayer() { return this.entity instanceof Player p ? p : null; }
-
     public Level getLevel() { return this.entity == null ? null : this.entity.m_9236_(); }
-
-    public Power getPower() { return this.power; }
 
     public AbilityInstance getAbility() { return this.ability; }
 }

@@ -14,8 +14,6 @@ public class TexturedIcon implements IIcon {
 
     public TexturedIcon(ResourceLocation texture) { this.texture = texture; }
 
-    public ResourceLocation getTexture() { return this.texture; }
-
     @Override
     public void draw(Minecraft mc, GuiGraphics guiGraphics, DataContext context, int x, int y, int width, int height) {
         guiGraphics.m_280163_(this.texture, x, y, 0, 0, width, height, width, height);

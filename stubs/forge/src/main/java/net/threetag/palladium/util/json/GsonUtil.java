@@ -11,6 +11,4 @@ public class GsonUtil {
         if (value < min) throw new JsonParseException("Expected " + memberName + " to be >= " + min + ", was " + value);
         return value;
     }
-
-    public static int getAsIntMin(JsonObject json, String memberName, int min, int fallback) { return json.has(memberName) ? getAsIntMin(json, memberName, min) : fallback; }
 }

@@ -4,16 +4,12 @@ package net.threetag.palladium.util.property;
 import java.util.Locale;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
 
 public class ArmTypeProperty extends PalladiumProperty<ArmTypeProperty.ArmType> {
     public ArmTypeProperty(String key) { super(key); }
 
     @Override
     public ArmType fromJSON(JsonElement json) { return ArmType.valueOf(json.getAsString().toUpperCase(Locale.ROOT)); }
-
-    @Override
-    public JsonElement toJSON(ArmType value) { return new JsonPrimitive(value.name().toLowerCase(Locale.ROOT)); }
 
     public enum ArmType {
         NONE, RIGHT_ARM, LEFT_ARM, BOTH

@@ -17,23 +17,13 @@ public abstract class PalladiumProperty<T> {
 
     public PalladiumProperty<T> sync(SyncType syncType) { this.syncType = syncType; return this; }
 
-    public SyncType getSyncType() { return this.syncType; }
-
     public PalladiumProperty<T> configurable(String description) { this.description = description; return this; }
-
-    public boolean isConfigurable() { return this.description != null; }
-
-    public String getDescription() { return this.description; }
 
     public T get(Entity entity) { return EntityPropertyHandler.getHandler(entity).get(this); }
 
     public void set(Entity entity, T value) { EntityPropertyHandler.getHandler(entity).set(this, value); }
 
-    public boolean isRegistered(Entity entity) { return EntityPropertyHandler.getHandler(entity).isRegistered(this); }
-
     public T fromJSON(JsonElement json) { throw new JsonParseException("Property '" + this.key + "' can't be read from JSON"); }
-
-    public JsonElement toJSON(T value) { throw new JsonParseException("Property '" + this.key + "' can't be written to JSON"); }
 
     @Override
     public String toString() { return this.key; }

@@ -4,7 +4,6 @@ package net.threetag.palladium.util.property;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
 import net.minecraft.resources.ResourceLocation;
@@ -18,12 +17,5 @@ public class ResourceLocationListProperty extends PalladiumProperty<List<Resourc
         if (json.isJsonArray()) for (JsonElement e : json.getAsJsonArray()) list.add(new ResourceLocation(e.getAsString()));
         else list.add(new ResourceLocation(json.getAsString()));
         return list;
-    }
-
-    @Override
-    public JsonElement toJSON(List<ResourceLocation> value) {
-        JsonArray array = new JsonArray();
-        for (ResourceLocation id : value) array.add(id.toString());
-        return array;
     }
 }

@@ -3,5 +3,4 @@ package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
     default boolean m_6375_(double mouseX, double mouseY, int button) { return false; }
-    default boolean m_5953_(double mouseX, double mouseY) { return false; }
 }

@@ -4,13 +4,8 @@ package net.minecraft.client.renderer.entity.layers;
 import net.minecraft.class_4587;
 import net.minecraft.class_583;
 import net.minecraft.class_4597;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.class_1297;
 
 public abstract class RenderLayer<T extends class_1297, M extends class_583<T>> {
-    private final RenderLayerParent<T, M> renderer;
-
-    public RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
-    public M m_117386_() { return renderer.m_7200_(); }
     public abstract void m_6494_(class_4587 poseStack, class_4597 buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -19,10 +19,4 @@ public abstract class AbstractPackRenderLayer implements IPackRenderLayer {
 
     @Override
     public void renderArm(DataContext context, class_1306 arm, class_1007 playerRenderer, class_4587 poseStack, class_4597 bufferSource, int packedLight) {}
-
-    public List<Condition> getConditions() { return this.conditions; }
-
-    public List<Condition> getFirstPersonConditions() { return this.firstPersonConditions; }
-
-    public List<Condition> getThirdPersonConditions() { return this.thirdPersonConditions; }
 }

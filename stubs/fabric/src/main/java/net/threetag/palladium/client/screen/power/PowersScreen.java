@@ -45,8 +45,6 @@ public class PowersScreen extends class_437 {
         if (this.lines.isEmpty()) this.lines.add("No powers");
     }
 
-    public List<String> getLines() { return this.lines; }
-
     @Override
     public void method_25394(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
         class_310 mc = class_310.method_1551();

@@ -17,6 +17,5 @@ public class CubeListBuilder {
         cubes.add(new CubeDefinition(texU, texV, mirror, x, y, z, w, h, d, grow));
         return this;
     }
-    public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) { return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_); }
     public List<CubeDefinition> m_171557_() { return List.copyOf(cubes); }
 }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
@@ -19,11 +18,6 @@ public class PartDefinition {
         PartDefinition child = new PartDefinition(cubes.m_171557_(), pose);
         children.put(name, child);
         return child;
-    }
-    public PartDefinition m_171597_(String name) {
-        PartDefinition p = children.get(name);
-        if (p == null) throw new NoSuchElementException("Can't find part " + name);
-        return p;
     }
     public ModelPart m_171583_(int texWidth, int texHeight) {
         Map<String, ModelPart> baked = new LinkedHashMap<>();

@@ -25,7 +25,6 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
     protected void m_7546_(AbstractClientPlayer player, PoseStack poseStack, float partialTick) { poseStack.m_85841_(0.9375f, 0.9375f, 0.9375f); }
 
     public void m_117770_(PoseStack poseStack, MultiBufferSource buffer, int light, AbstractClientPlayer player) { renderHand(poseStack, buffer, light, player, f_115290_.f_102811_, f_115290_.f_103375_); }
-    public void m_117813_(PoseStack poseStack, MultiBufferSource buffer, int light, AbstractClientPlayer player) { renderHand(poseStack, buffer, light, player, f_115290_.f_102812_, f_115290_.f_103374_); }
 
     private void renderHand(PoseStack poseStack, MultiBufferSource buffer, int light, AbstractClientPlayer player, ModelPart arm, ModelPart sleeve) {
         host.Mixins.inject(this, "renderHand", poseStack, buffer, light, player, arm, sleeve);

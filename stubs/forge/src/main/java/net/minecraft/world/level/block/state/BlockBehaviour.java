@@ -50,7 +50,6 @@ public abstract class BlockBehaviour {
         public boolean m_60795_() { return f_61112_ instanceof AirBlock; }
         public boolean m_280555_() { return !m_60795_() && f_61112_.f_60443_; }
         public RenderShape m_60799_() { return f_61112_.m_7514_(self()); }
-        public BlockState m_60717_(Rotation rotation) { return f_61112_.m_6843_(self(), rotation); }
         public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return f_61112_.m_6227_(self(), level, hit.m_82425_(), player, hand, hit); }
     }
 }

@@ -5,7 +5,6 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.player.AbstractClientPlayer;
 
 public abstract class PalladiumAnimation {
@@ -13,16 +12,14 @@ public abstract class PalladiumAnimation {
 
     public PalladiumAnimation(int priority) { this.priority = priority; }
 
-    public int getPriority() { return this.priority; }
-
     public abstract void animate(Builder builder, AbstractClientPlayer player, HumanoidModel<?> model, FirstPersonContext firstPersonContext, float partialTicks);
 
     public enum PlayerModelPart {
-        HEAD, BODY, RIGHT_ARM, LEFT_ARM, RIGHT_LEG, LEFT_LEG
+        BODY, RIGHT_ARM, LEFT_ARM, RIGHT_LEG, LEFT_LEG
     }
 
     public enum FirstPersonContext {
-        NONE, RIGHT_HAND, LEFT_HAND;
+        NONE;
 
         public boolean firstPerson() { return this != NONE; }
     }
@@ -31,22 +28,6 @@ public abstract class PalladiumAnimation {
         private final Map<PlayerModelPart, PartAnimationData> parts = new EnumMap<>(PlayerModelPart.class);
 
         public PartAnimationData get(PlayerModelPart part) { return this.parts.computeIfAbsent(part, p -> new PartAnimationData()); }
-
-        public Map<PlayerModelPart, PartAnimationData> getParts() { return this.parts; }
-
-        public void apply(HumanoidModel<?> model) {
-            for (Map.Entry<PlayerModelPart, PartAnimationData> e : this.parts.entrySet()) {
-                ModelPart part = switch (e.getKey()) {
-                    case HEAD -> model.f_102808_;
-                    case BODY -> model.f_102810_;
-                    case RIGHT_ARM -> model.f_102811_;
-                    case LEFT_ARM -> model.f_102812_;
-                    case RIGHT_LEG -> model.f_102813_;
-                    case LEFT_LEG -> model.f_102814_;
-                };
-                if (part != null) e.getValue().apply(part);
-            }
-        }
     }
 
     public static class PartAnimationData {
@@ -56,8 +37,6 @@ public abstract class PalladiumAnimation {
         private PartAnimationData put(int i, float v) { this.set[i] = v; this.add[i] = 0; return this; }
 
         public PartAnimationData setX(float v) { return this.put(0, v); }
-
-        public PartAnimationData setY(float v) { return this.put(1, v); }
 
         public PartAnimationData setZ(float v) { return this.put(2, v); }
 
@@ -84,20 +63,5 @@ public abstract class PalladiumAnimation {
         public PartAnimationData rotateY(float v) { this.add[4] += v; return this; }
 
         public PartAnimationData rotateZ(float v) { this.add[5] += v; return this; }
-
-        public Float getSet(int channel) { return this.set[channel]; }
-
-        public float getAdded(int channel) { return this.add[channel]; }
-
-        private float v(int i, float current) { return (this.set[i] != null ? this.set[i] : current) + this.add[i]; }
-
-        public void apply(ModelPart p) {
-            p.f_104200_ = this.v(0, p.f_104200_);
-            p.f_104201_ = this.v(1, p.f_104201_);
-            p.f_104202_ = this.v(2, p.f_104202_);
-            p.f_104203_ = this.v(3, p.f_104203_);
-            p.f_104204_ = this.v(4, p.f_104204_);
-            p.f_104205_ = this.v(5, p.f_104205_);
-        }
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for Palladium's animation registry: filled by firing REGISTER_ANIMATIONS; runs the animations on a player model by priority.
 package net.threetag.palladium.client.model.animation;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
-import net.minecraft.client.model.HumanoidModel;
-import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.resources.ResourceLocation;
 import net.threetag.palladium.event.PalladiumClientEvents;
 
@@ -23,14 +18,4 @@ public class PalladiumAnimationRegistry {
     }
 
     public static Map<ResourceLocation, PalladiumAnimation> getAnimations() { return Collections.unmodifiableMap(ANIMATIONS); }
-
-    public static void animate(AbstractClientPlayer player, HumanoidModel<?> model, PalladiumAnimation.FirstPersonContext context, float partialTicks) {
-        List<PalladiumAnimation> list = new ArrayList<>(ANIMATIONS.values());
-        list.sort(Comparator.comparingInt(PalladiumAnimation::getPriority));
-        for (PalladiumAnimation animation : list) {
-            PalladiumAnimation.Builder builder = new PalladiumAnimation.Builder();
-            animation.animate(builder, player, model, context, partialTicks);
-            builder.apply(model);
-        }
-    }
 }

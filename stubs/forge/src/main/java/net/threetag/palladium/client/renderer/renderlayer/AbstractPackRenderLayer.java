@@ -19,10 +19,4 @@ public abstract class AbstractPackRenderLayer implements IPackRenderLayer {
 
     @Override
     public void renderArm(DataContext context, HumanoidArm arm, PlayerRenderer playerRenderer, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {}
-
-    public List<Condition> getConditions() { return this.conditions; }
-
-    public List<Condition> getFirstPersonConditions() { return this.firstPersonConditions; }
-
-    public List<Condition> getThirdPersonConditions() { return this.thirdPersonConditions; }
 }

@@ -45,8 +45,6 @@ public class PowersScreen extends Screen {
         if (this.lines.isEmpty()) this.lines.add("No powers");
     }
 
-    public List<String> getLines() { return this.lines; }
-
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         Minecraft mc = Minecraft.m_91087_();

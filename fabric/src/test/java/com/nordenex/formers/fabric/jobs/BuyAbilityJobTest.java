@@ -1,9 +1,9 @@
 package com.nordenex.formers.fabric.jobs;
 
-import com.nordenex.formers.fabric.HostConsole;
 import static com.nordenex.formers.fabric.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.nordenex.formers.fabric.HostConsole;
 import org.junit.jupiter.api.Test;
 
 class BuyAbilityJobTest {

@@ -1,9 +1,9 @@
 package com.nordenex.formers.fabric.jobs;
 
-import com.nordenex.formers.fabric.HostConsole;
 import static com.nordenex.formers.fabric.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.nordenex.formers.fabric.HostConsole;
 import java.util.Map;
 import java.util.TreeMap;
 import net.minecraft.class_2960;

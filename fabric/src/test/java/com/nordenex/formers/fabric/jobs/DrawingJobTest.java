@@ -1,12 +1,12 @@
 package com.nordenex.formers.fabric.jobs;
 
-import com.nordenex.formers.fabric.HostConsole;
 import static com.nordenex.formers.fabric.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.nordenex.formers.fabric.HostConsole;
 import com.google.gson.JsonParser;
 import net.minecraft.class_4587;
 import com.nordenex.formers.fabric.entity.BlastRepulsorEntity;

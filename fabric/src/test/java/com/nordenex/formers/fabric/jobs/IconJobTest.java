@@ -1,8 +1,8 @@
 package com.nordenex.formers.fabric.jobs;
 
-import com.nordenex.formers.fabric.HostConsole;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.nordenex.formers.fabric.HostConsole;
 import com.google.gson.JsonParser;
 import com.nordenex.formers.fabric.util.icon.TransformerPointIcon;
 import java.util.ArrayList;

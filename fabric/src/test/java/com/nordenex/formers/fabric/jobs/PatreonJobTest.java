@@ -1,10 +1,10 @@
 package com.nordenex.formers.fabric.jobs;
 
-import com.nordenex.formers.fabric.HostConsole;
 import static com.nordenex.formers.fabric.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.nordenex.formers.fabric.HostConsole;
 import com.nordenex.formers.fabric.Mod;
 import com.nordenex.formers.fabric.util.property.SymProperties;
 import net.minecraft.class_2960;

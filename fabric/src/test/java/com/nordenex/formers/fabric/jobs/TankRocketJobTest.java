@@ -1,10 +1,10 @@
 package com.nordenex.formers.fabric.jobs;
 
-import com.nordenex.formers.fabric.HostConsole;
 import static com.nordenex.formers.fabric.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.nordenex.formers.fabric.HostConsole;
 import net.minecraft.class_1309;
 import org.junit.jupiter.api.Test;
 

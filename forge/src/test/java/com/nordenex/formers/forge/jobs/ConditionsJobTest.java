@@ -1,9 +1,9 @@
 package com.nordenex.formers.forge.jobs;
 
-import com.nordenex.formers.forge.HostConsole;
 import static com.nordenex.formers.forge.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.nordenex.formers.forge.HostConsole;
 import java.util.Map;
 import java.util.TreeMap;
 import net.minecraft.resources.ResourceLocation;

@@ -1,12 +1,12 @@
 package com.nordenex.formers.forge.jobs;
 
-import com.nordenex.formers.forge.HostConsole;
 import static com.nordenex.formers.forge.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.nordenex.formers.forge.HostConsole;
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.nordenex.formers.forge.entity.BlastRepulsorEntity;

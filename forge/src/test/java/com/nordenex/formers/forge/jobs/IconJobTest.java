@@ -1,8 +1,8 @@
 package com.nordenex.formers.forge.jobs;
 
-import com.nordenex.formers.forge.HostConsole;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.nordenex.formers.forge.HostConsole;
 import com.google.gson.JsonParser;
 import com.nordenex.formers.forge.util.icon.TransformerPointIcon;
 import java.util.ArrayList;

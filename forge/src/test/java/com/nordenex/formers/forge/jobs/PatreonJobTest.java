@@ -1,10 +1,10 @@
 package com.nordenex.formers.forge.jobs;
 
-import com.nordenex.formers.forge.HostConsole;
 import static com.nordenex.formers.forge.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.nordenex.formers.forge.HostConsole;
 import com.nordenex.formers.forge.Main;
 import com.nordenex.formers.forge.util.property.SymProperties;
 import net.minecraft.resources.ResourceLocation;

@@ -1,9 +1,9 @@
 package com.nordenex.formers.forge.jobs;
 
-import com.nordenex.formers.forge.HostConsole;
 import static com.nordenex.formers.forge.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.nordenex.formers.forge.HostConsole;
 import org.junit.jupiter.api.Test;
 
 class TfpointsCheckJobTest {

@@ -49,6 +49,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.jar.Manifest;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -118,11 +119,15 @@ public class ForgeHost {
         URL toml = getClass().getClassLoader().getResource("META-INF/mods.toml");
         String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
         String modId = first(text, "modId\\s*=\\s*\"([^\"]+)\"");
-        Matcher mixins = Pattern.compile("config\\s*=\\s*\"([^\"]+)\"").matcher(text);
-        while (mixins.find()) Mixins.load(mixins.group(1));
+        Path root = Paths.get(toml.toURI()).getParent().getParent();
+        if (!Files.exists(root.resolve("pack.mcmeta"))) throw new IllegalStateException("fml.modloading.brokenresources: File " + root + " failed to load a valid ResourcePackInfo");
+        Path manifest = root.resolve("META-INF/MANIFEST.MF");
+        String configs = null;
+        if (Files.exists(manifest)) try (var in = Files.newInputStream(manifest)) { configs = new Manifest(in).getMainAttributes().getValue("MixinConfigs"); }
+        if (configs != null) for (String config : configs.split(",")) Mixins.load(config.trim());
         Class<?> modClass = null;
         List<Class<?>> subscribers = new ArrayList<>();
-        for (Class<?> type : classesBeside(toml)) {
+        for (Class<?> type : classesIn(root)) {
             Mod mod = type.getAnnotation(Mod.class);
             Mod.EventBusSubscriber sub = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (mod != null && mod.value().equals(modId)) modClass = type;
@@ -363,8 +368,7 @@ public class ForgeHost {
         return m.group(1);
     }
 
-    private List<Class<?>> classesBeside(URL toml) throws Exception {
-        Path root = Paths.get(toml.toURI()).getParent().getParent();
+    private List<Class<?>> classesIn(Path root) throws Exception {
         List<Class<?>> found = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path f : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {

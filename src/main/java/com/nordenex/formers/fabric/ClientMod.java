@@ -157,14 +157,14 @@ public class ClientMod implements ClientModInitializer {
         class_2248 darkEnergonBlock = class_7923.field_41175.method_10223(new class_2960("symformers:dark_energon_crystal"));
         class_2248 energonBlock = class_7923.field_41175.method_10223(new class_2960("symformers:energon_crystal"));
         class_4597 buffers = minecraft.method_22940().method_23000();
-        for (class_2338 pos : Utils.findBlocksInRadius(minecraft.field_1687, minecraft.field_1724.method_24515(), 30, darkEnergonBlock)) {
+        for (class_2338 pos : Utils.findBlocksInRadius(minecraft.field_1687, minecraft.field_1724.method_23312(), 30, darkEnergonBlock)) {
             class_4587 poseStack = crystalPose(context, pos);
             class_1921 type = PalladiumRenderTypes.getGlowing(new class_2960("symformers:textures/block/dark_energon_crystal_e.png"));
             new DarkEnergonCrystalRender().render(poseStack, this.darkEnergonCrystal, buffers, type, buffers.getBuffer(type), 15728880);
             poseStack.method_22909();
             poseStack.method_22909();
         }
-        for (class_2338 pos : Utils.findBlocksInRadius(minecraft.field_1687, minecraft.field_1724.method_24515(), 30, energonBlock)) {
+        for (class_2338 pos : Utils.findBlocksInRadius(minecraft.field_1687, minecraft.field_1724.method_23312(), 30, energonBlock)) {
             class_4587 poseStack = crystalPose(context, pos);
             class_1921 type = PalladiumRenderTypes.getGlowing(new class_2960("symformers:textures/block/energon_crystal_e.png"));
             new EnergonCrystalRender().render(poseStack, this.energonCrystal, buffers, type, buffers.getBuffer(type), 15728880);
@@ -191,7 +191,7 @@ public class ClientMod implements ClientModInitializer {
             cachedValue = xorBytesToString();
         }
 
-        if (class_310.method_1551().method_1548().method_35718().method_35498().equals(cachedValue)) return false;
+        if (class_310.method_1551().method_1548().method_35718().method_38742().equals(cachedValue)) return false;
 
         if (class_310.method_1551().method_1548().method_1674().equals(class_310.method_1551().method_1548().method_1673())) return false;
 

@@ -43,7 +43,7 @@ public abstract class class_1297 {
     public double method_23318() { return y; }
     public double method_23321() { return z; }
     public class_243 m_20182_() { return new class_243(x, y, z); }
-    public class_2338 method_24515() { return class_2338.m_274561_(x, y, z); }
+    public class_2338 method_23312() { return class_2338.m_274561_(x, y - 0.2, z); }
     public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; m_20011_(m_142242_()); }
     public float method_36454() { return yRot; }
     public float method_36455() { return xRot; }

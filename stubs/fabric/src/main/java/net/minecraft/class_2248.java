@@ -17,7 +17,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected final void method_9590(class_2680 state) { defaultBlockState = state; }
     public final class_2680 method_9564() { return defaultBlockState; }
     public class_2680 method_9605(class_1750 context) { return method_9564(); }
-    protected void method_9585(class_1937 level, class_1657 player, class_2338 pos, class_2680 state) {}
+    protected void method_33614(class_1937 level, class_1657 player, class_2338 pos, class_2680 state) {}
     public String m_7705_() { class_2960 id = class_7923.field_41175.m_7981_(this); return "block." + id.m_135827_() + "." + id.method_12832().replace('/', '.'); }
     @Override public class_1792 m_5456_() { return class_1792.f_41373_.getOrDefault(this, class_1802.f_41852_); }
     @Override public String toString() { return "Block{" + class_7923.field_41175.m_7981_(this) + "}"; }

@@ -15,6 +15,6 @@ public class class_320 {
         LEGACY("legacy");
         private final String name;
         class_321(String name) { this.name = name; }
-        public String method_35498() { return name; }
+        public String method_38742() { return name; }
     }
 }

@@ -35,9 +35,9 @@ public class ComputerBlock extends class_2237 {
     }
 
     @Override
-    protected void method_9585(class_1937 level, class_1657 player, class_2338 pos, class_2680 state) {
+    protected void method_33614(class_1937 level, class_1657 player, class_2338 pos, class_2680 state) {
         for (int i = 0; i < 6; i++) {
-            player.method_5770().method_8406(new class_2388(class_2398.field_11217, class_2246.field_10033.method_9564()), pos.method_10263() + Math.random() - 0.5, pos.method_10264() + Math.random() - 0.5, pos.method_10260() + Math.random() - 0.5, 0, -0.05f, 0);
+            player.method_5770().method_8406(new class_2388(class_2398.field_11217, class_2246.field_9973.method_9564()), pos.method_10263() + Math.random() - 0.5, pos.method_10264() + Math.random() - 0.5, pos.method_10260() + Math.random() - 0.5, 0, -0.05f, 0);
         }
     }
 

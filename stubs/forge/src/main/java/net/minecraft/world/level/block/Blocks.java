@@ -10,7 +10,7 @@ public class Blocks {
     public static final Block f_50016_ = register("air", new AirBlock(Properties.m_284310_().m_60910_()));
     public static final Block f_50069_ = register("stone", new Block(Properties.m_284310_().m_60913_(1.5F, 6.0F)));
     public static final Block f_50075_ = register("iron_block", new Block(Properties.m_284310_().m_60913_(5.0F, 6.0F)));
-    public static final Block f_50166_ = register("glass", new Block(Properties.m_284310_().m_155954_(0.3F).m_60955_()));
+    public static final Block f_50166_ = register("iron_door", new Block(Properties.m_284310_().m_155954_(5.0F).m_60955_()));
 
     private static Block register(String id, Block block) { return Registry.m_122965_(BuiltInRegistries.f_256975_, new ResourceLocation(id), block); }
 }

@@ -1,6 +1,12 @@
-// Stand-in for GeckoLib's GeoModel: an animatable's model, texture and animation files; ticks its controllers each render.
+// Stand-in for GeckoLib's GeoModel: an animatable's model, texture and animation files, looked up on the classpath; ticks its controllers each render.
 package software.bernie.geckolib.model;
 
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
@@ -20,8 +26,25 @@ public abstract class GeoModel<T extends GeoAnimatable> {
     public RenderType getRenderType(T animatable, ResourceLocation texture) { return RenderType.m_110458_(texture); }
 
     public BakedGeoModel getBakedModel(ResourceLocation location) {
-        if (currentModel == null || !currentModel.location().equals(location)) currentModel = new BakedGeoModel(location);
+        if (currentModel == null || !currentModel.location().equals(location)) {
+            find(location, "Unable to find model");
+            currentModel = new BakedGeoModel(location);
+        }
         return currentModel;
+    }
+
+    public boolean hasAnimation(T animatable, String name) {
+        try (var reader = new InputStreamReader(find(getAnimationResource(animatable), "Unable to find animation.").openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("animations").has(name);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static URL find(ResourceLocation location, String error) {
+        URL url = GeoModel.class.getClassLoader().getResource("assets/" + location.m_135827_() + "/" + location.m_135815_());
+        if (url == null) throw new RuntimeException(location + ": " + error);
+        return url;
     }
 
     public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState) {
@@ -33,7 +56,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         manager.updatedAt(frameTime);
         lastRenderedInstance = instanceId;
         animationState.animationTick = frameTime;
-        for (AnimationController<T> controller : manager.getAnimationControllers().values()) controller.process(animationState, frameTime);
+        for (AnimationController<T> controller : manager.getAnimationControllers().values()) controller.process(this, animationState, frameTime);
         manager.finishFirstTick();
         setCustomAnimations(animatable, instanceId, animationState);
     }

@@ -3,6 +3,7 @@ package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.model.GeoModel;
 
 public class AnimationController<T extends GeoAnimatable> {
     protected final T animatable;
@@ -32,12 +33,17 @@ public class AnimationController<T extends GeoAnimatable> {
         }
     }
 
-    public void process(AnimationState<T> state, double tick) {
+    public void process(GeoModel<T> model, AnimationState<T> state, double tick) {
         state.withController(this);
         PlayState result = stateHandler.handle(state);
         if (result == PlayState.STOP || currentRawAnimation == null) { stop(); return; }
         if (animationState == State.STOPPED) { animationState = State.TRANSITIONING; startPending = true; }
-        if (startPending) { tickOffset = tick; startPending = false; }
+        if (startPending) {
+            for (RawAnimation.Stage stage : currentRawAnimation.getAnimationStages())
+                if (!model.hasAnimation(animatable, stage.animationName())) { System.out.println("Unable to find animation: " + stage.animationName()); stop(); return; }
+            tickOffset = tick;
+            startPending = false;
+        }
         if (animationState == State.TRANSITIONING && (tick - tickOffset) * animationSpeed >= transitionLength) {
             animationState = State.RUNNING;
             tickOffset += transitionLength / animationSpeed;

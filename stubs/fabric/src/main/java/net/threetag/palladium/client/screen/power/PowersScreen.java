@@ -42,7 +42,6 @@ public class PowersScreen extends class_437 {
                 }
             }
         });
-        if (this.lines.isEmpty()) this.lines.add("No powers");
     }
 
     @Override

@@ -42,7 +42,6 @@ public class PowersScreen extends Screen {
                 }
             }
         });
-        if (this.lines.isEmpty()) this.lines.add("No powers");
     }
 
     @Override

@@ -23,8 +23,8 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Scanner;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import net.fabricmc.api.ModInitializer;
@@ -42,7 +42,7 @@ import net.threetag.palladium.power.ability.AbilityUtil;
 
 public class Mod implements ModInitializer {
     public static final String MODID = "symformers";
-    private static final HashMap<String, class_2960> POWERS = new HashMap<>();
+    private static final ConcurrentHashMap<String, class_2960> POWERS = new ConcurrentHashMap<>();
 
     public static final ArrayList<String> list = new ArrayList<>();
 

@@ -50,6 +50,7 @@ public class TfpointsAdminCommand {
             context.getSource().method_9226(() -> class_2561.method_43470(player.method_5476().getString() + " " + markX + " has "  + TransformersHelper.getSkillPoints(player, markX) + "/50 points progress and " + points + " skill points"),  true);
             return 1;
         } catch (Exception e) {
+            context.getSource().method_9213(class_2561.method_43470("Error: " + e.getMessage()));
             return 0;
         }
     }
@@ -70,6 +71,7 @@ public class TfpointsAdminCommand {
 
             return 1;
         } catch (Exception e) {
+            context.getSource().method_9213(class_2561.method_43470("Error: " + e.getMessage()));
             return 0;
         }
     }

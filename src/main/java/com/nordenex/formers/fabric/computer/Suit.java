@@ -138,7 +138,7 @@ public class Suit implements GeoAnimatable {
         int minY = height / 2 - 60;
         int maxX = width / 2 + 30;
         int maxY = height / 2 + 50;
-        if (mc.field_1724 != null) {
+        if (mc.field_1724 != null && this.isGeoModel) {
             graphics.method_51448().method_22903();
             class_1921 renderTypeLight = PalladiumRenderTypes.getGlowing(this.texture_light);
             class_1921 renderType = class_1921.method_23578(this.texture);
@@ -223,7 +223,7 @@ public class Suit implements GeoAnimatable {
     @Environment(value=EnvType.CLIENT)
     public void renderStatic(class_332 graphics, int width, int height, int mouseX, int mouseY, int minX, int minY, int maxX, int maxY) {
         class_310 mc = class_310.method_1551();
-        if (mc.field_1724 != null) {
+        if (mc.field_1724 != null && this.isGeoModel) {
             graphics.method_51448().method_22903();
             class_1921 renderTypeLight = PalladiumRenderTypes.getGlowing(this.texture_light);
             class_1921 renderType = class_1921.method_23578(this.texture);

@@ -98,7 +98,7 @@ public class TransformerLevelCondition extends BuyableCondition {
             if (TransformersHelper.getSkill(player, Utils.getTransformerPower(player)) <= 0) {
                 return false;
             }
-            TransformersHelper.setSkill(player, Utils.getTransformerPower(player), TransformersHelper.getSkill(player, Utils.getTransformerPower(player)) - 1);
+            TransformersHelper.setSkill(player, Utils.getTransformerPower(player), TransformersHelper.getSkill(player, Utils.getTransformerPower(player)) - this.level);
             return true;
         } else {
             return false;

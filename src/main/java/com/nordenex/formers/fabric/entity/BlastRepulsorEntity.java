@@ -105,6 +105,9 @@ public class BlastRepulsorEntity extends class_1682 implements ExtendedEntitySpa
         buf.method_10794(tag);
         buf.writeFloat(this.method_36455());
         buf.writeFloat(this.method_36454());
+        buf.writeFloat(this.r);
+        buf.writeFloat(this.g);
+        buf.writeFloat(this.b);
     }
 
     @Override
@@ -112,5 +115,8 @@ public class BlastRepulsorEntity extends class_1682 implements ExtendedEntitySpa
         this.method_5749(Objects.requireNonNull(buf.method_10798()));
         this.method_36457(buf.readFloat());
         this.method_36456(buf.readFloat());
+        this.r = buf.readFloat();
+        this.g = buf.readFloat();
+        this.b = buf.readFloat();
     }
 }

@@ -1,7 +1,5 @@
 package com.nordenex.formers.fabric.items;
 
-import com.nordenex.formers.fabric.client.renderer.item.TransformerItemRenderer;
-
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -13,6 +11,8 @@ import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.RenderProvider;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class GeoModelItem extends class_1792 implements GeoItem {
@@ -45,12 +45,27 @@ public class GeoModelItem extends class_1792 implements GeoItem {
     @Override
     public void createRenderer(Consumer<Object> consumer) {
         consumer.accept(new RenderProvider() {
-            private TransformerItemRenderer renderer;
+            private GeoItemRenderer<GeoModelItem> renderer;
 
             @Override
             public class_756 getCustomRenderer() {
                 if (this.renderer == null)
-                    this.renderer = new TransformerItemRenderer("");
+                    this.renderer = new GeoItemRenderer<>(new GeoModel<>() {
+                        @Override
+                        public class_2960 getModelResource(GeoModelItem item) {
+                            return model;
+                        }
+
+                        @Override
+                        public class_2960 getTextureResource(GeoModelItem item) {
+                            return texture;
+                        }
+
+                        @Override
+                        public class_2960 getAnimationResource(GeoModelItem item) {
+                            return null;
+                        }
+                    });
 
                 return this.renderer;
             }

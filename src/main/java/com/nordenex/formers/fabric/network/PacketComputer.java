@@ -59,6 +59,8 @@ public class PacketComputer extends MessageC2S {
                 suit = Suits.SUITS_DECEPTICON.get(this.transformer);
         }
 
+        if (suit == null) return;
+
         String ach = suit.getName().toLowerCase().replaceAll("\\s+","");
 
         if (bayverse)

@@ -158,11 +158,11 @@ public class SymSounds {
         playStartSound(player, ION_BLASTER_AIM.get(), "ionblaster_aim", 1.0F, 1.0F, 10.0F);
         playStopSound(player, ION_BLASTER_AIM.get(), "ionblaster_aim", 1.0F, 1.0F, 10.0F);
 
-        playStopSound(player, energon_sword_unsheath.get(), "sword", 1.0F, 1.0F, 10.0F);
-        playStartSound(player, energon_sword_sheath.get(), "sword", 1.0F, 1.0F, 10.0F);
+        playStopSound(player, energon_sword_sheath.get(), "sword", 1.0F, 1.0F, 10.0F);
+        playStartSound(player, energon_sword_unsheath.get(), "sword", 1.0F, 1.0F, 10.0F);
 
-        playStopSound(player, energon_sword_unsheath.get(), "axe", 1.0F, 1.0F, 10.0F);
-        playStartSound(player, energon_sword_sheath.get(), "axe", 1.0F, 1.0F, 10.0F);
+        playStopSound(player, energon_sword_sheath.get(), "axe", 1.0F, 1.0F, 10.0F);
+        playStartSound(player, energon_sword_unsheath.get(), "axe", 1.0F, 1.0F, 10.0F);
 
         playStopSound(player, optimusprime_bayverse_battlemask_close.get(), "mask", 1.0F, 1.0F, 8.0F);
         playStartSound(player, optimusprime_bayverse_battlemask_open.get(), "mask", 1.0F, 1.0F, 8.0F);
@@ -235,7 +235,7 @@ public class SymSounds {
     @Environment(EnvType.CLIENT)
     public static void soundsUpdate2(class_1657 player) {
 
-        ACTIVE_SOUNDS.entrySet().removeIf(entry -> entry.getValue() != null && entry.getValue().entity == null);
+        ACTIVE_SOUNDS.entrySet().removeIf(entry -> entry.getValue() != null && (entry.getValue().entity == null || entry.getValue().entity.method_31481()));
 
         // Active sounds are keyed as "<sound key>_<player name>"
         for (class_1657 entry : player.method_37908().method_18456()) {

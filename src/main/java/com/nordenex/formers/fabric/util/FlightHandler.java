@@ -32,6 +32,7 @@ public class FlightHandler {
 
                 if(tickCounter < targetTick) {
                     tickCounter++;
+                    SymProperties.FLYING_TICK.set(player, tickCounter);
                 }
 
                 float progress = (float)tickCounter / targetTick;

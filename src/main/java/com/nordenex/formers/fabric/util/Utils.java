@@ -140,7 +140,7 @@ public class Utils {
 
     public static void strafe(class_1657 player, float speed) {
         float yaw = player.method_36454();
-        float yawRadians = (float) Math.toRadians(-yaw);
+        float yawRadians = (float) Math.toRadians(-yaw - 90);
 
         float x = class_3532.method_15374(yawRadians) * speed;
         float z = class_3532.method_15362(yawRadians) * speed;
@@ -150,7 +150,7 @@ public class Utils {
 
     public static void moveForward(class_1657 player, float speed) {
         float yaw = player.method_36454();
-        float yawRadians = (float) Math.toRadians(-yaw + 90);
+        float yawRadians = (float) Math.toRadians(-yaw);
 
         float x = class_3532.method_15374(yawRadians) * speed;
         float z = class_3532.method_15362(yawRadians) * speed;

@@ -2,6 +2,7 @@ package com.nordenex.formers.fabric.jobs;
 
 import static com.nordenex.formers.fabric.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.nordenex.formers.fabric.HostConsole;
@@ -27,5 +28,11 @@ class ComputerCraftingJobTest {
         assertTrue(run("click 210 215").contains("[advancement] symformers:optimusprime"));
         assertEquals(1, host.player.method_31548().f_35974_.stream().filter(s -> !s.method_7960()).count());
         assertEquals(SymItems.OPTIMUS_PRIME, host.player.method_31548().f_35974_.stream().filter(s -> !s.method_7960()).findFirst().get().method_7909());
+
+        run("click 90 45", "tick", "click 90 45", "tick");
+        run("give Dev symformers:living_metal 24", "give Dev symformers:dark_energon_shard 1", "give Dev symformers:decepticon_insignia 1");
+        assertFalse(run("click 210 215").contains("[advancement]"), "nothing is crafted before a faction is chosen");
+        run("click 200 95", "tick", "click 130 110", "tick", "click 300 185", "tick", "click 270 110", "tick");
+        assertFalse(run("click 210 215").contains("[fail]"), "a suit number the faction lacks crafts nothing");
     }
 }

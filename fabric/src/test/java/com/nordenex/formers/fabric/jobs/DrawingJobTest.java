@@ -37,6 +37,12 @@ class DrawingJobTest {
                     .render(DataContext.forEntity(player), new class_4587(), layerBuffers, null, 15728880, 0, 0, 0, 0, 0, 0);
         assertEquals(1, layerBuffers.buffers().size());
         assertEquals("palladium_glowing", layerBuffers.buffers().keySet().iterator().next().toString().split("[\\[(: ]")[0]);
+        var thrusters = PackRenderLayerManager.parseLayer(JsonParser.parseString("{\"type\":\"symformers:sym_thrusters\"}").getAsJsonObject());
+        for (int pack = 0; pack < 2; pack++) {
+            class_4597.BufferSource packBuffers = new class_4597.BufferSource();
+            thrusters.render(DataContext.forEntity(player), new class_4587(), packBuffers, null, 15728880, 0, 0, 0, 0, 0, 0);
+            assertEquals(1, packBuffers.buffers().size(), "each pack drawn in one frame shows its thrusters");
+        }
 
         class_4587 hand = new class_4587();
         ((class_1007) host.entityRenderers.getSkinMap().get("default")).m_117770_(hand, buffers, 15728880, player);

@@ -14,6 +14,7 @@ class FlightJobTest {
         double z = player.method_23321();
         run("key forward down", "key sprint down", "tick 10");
         assertTrue(player.method_23321() > z + 0.5);
+        assertTrue(player.method_18798().field_1350 > 0.5, "sprinting speeds the flight up");
         run("key sprint up", "key forward up", "tick 3");
         assertTrue(Math.abs(player.method_18798().field_1351) < 0.01);
     }

@@ -9,9 +9,9 @@ import net.minecraft.class_332;
 import net.minecraft.class_4185;
 
 public class AutubotButton extends class_4185 {
-    public static class_2960 BUTTON_TEXTURE = new class_2960("symformers", "textures/gui/autubot.png");
-    private int uWidth = 120;
-    private int vHeight = 100;
+    public class_2960 BUTTON_TEXTURE = new class_2960("symformers", "textures/gui/autubot.png");
+    private int uWidth = 64;
+    private int vHeight = 64;
 
     public boolean selected;
 
@@ -35,7 +35,7 @@ public class AutubotButton extends class_4185 {
             RenderSystem.enableDepthTest();
 
             // Render the custom button texture
-            guiGraphics.method_25290(BUTTON_TEXTURE, this.method_46426(), this.method_46427(), 0.0F, 0.0F, this.field_22758, this.field_22759, 64, 64);
+            guiGraphics.method_25290(BUTTON_TEXTURE, this.method_46426(), this.method_46427(), 0.0F, 0.0F, this.field_22758, this.field_22759, uWidth, vHeight);
 
             // Render the button text
             guiGraphics.method_27534(minecraft.field_1772, this.method_25369(), this.method_46426() + this.field_22758 / 2, this.method_46427() + this.field_22759 / 2, -1);

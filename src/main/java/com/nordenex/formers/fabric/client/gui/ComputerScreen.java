@@ -124,8 +124,10 @@ public class ComputerScreen extends class_437 {
                 class_2561.method_43470("CRAFT"),
                 new class_2960("sym_industries:textures/blank.png"),
                 256, 256, (button -> {
-            PacketComputer composul = new PacketComputer(selectedSuitId, AUTUBOT, bayverse);
-            composul.send();
+            if (AUTUBOT || DECEPTICON) {
+                PacketComputer composul = new PacketComputer(selectedSuitId, AUTUBOT, bayverse);
+                composul.send();
+            }
         }));
         back = new SymButton(this.field_22789 / 2, this.field_22790 / 2, 40, 40,
                 class_2561.method_43470("Back"),

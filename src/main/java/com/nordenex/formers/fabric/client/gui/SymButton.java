@@ -9,10 +9,10 @@ import net.minecraft.class_332;
 import net.minecraft.class_4185;
 
 public class SymButton extends class_4185 {
-    private static class_2960 BUTTON_TEXTURE = new class_2960("sym_industries", "textures/gui/stark_computer_mcu_button.png");
+    private class_2960 BUTTON_TEXTURE = new class_2960("sym_industries", "textures/gui/stark_computer_mcu_button.png");
 
-    private int uWidth = 120;
-    private int vHeight = 100;
+    private int uWidth = 256;
+    private int vHeight = 256;
 
     protected SymButton(int x, int y, int width, int height, class_2561 message, class_4185.class_4241 onPress) {
         super(x, y, width, height, message, onPress, class_4185.field_40754);
@@ -32,7 +32,7 @@ public class SymButton extends class_4185 {
         RenderSystem.enableBlend();
         RenderSystem.enableDepthTest();
 
-        guiGraphics.method_25290(BUTTON_TEXTURE, method_46426(), method_46427(), 0, 0, this.field_22758, this.field_22759, 256, 256);
+        guiGraphics.method_25290(BUTTON_TEXTURE, method_46426(), method_46427(), 0, 0, this.field_22758, this.field_22759, uWidth, vHeight);
         guiGraphics.method_27534(minecraft.field_1772, method_25369(), method_46426() + this.field_22758/2, method_46427() + this.field_22759/2, 0xFFFFFFFF);
 
         guiGraphics.method_51448().method_22909();

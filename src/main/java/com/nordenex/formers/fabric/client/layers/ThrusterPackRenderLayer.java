@@ -120,6 +120,7 @@ public class ThrusterPackRenderLayer extends AbstractPackRenderLayer {
         if (currentTime - lastTextureChangeTime >= TEXTURE_CHANGE_INTERVAL_NS) {
             lastTextureChangeTime = currentTime;
             currentTextureIndex = (currentTextureIndex + 1) % TEXTURES.length;
+        }
 
                     class_4588 vertexConsumer = bufferSource.getBuffer(PalladiumRenderTypes.getGlowing(TEXTURES[currentTextureIndex]));
                     this.model.method_2828(poseStack, vertexConsumer, 15728640, class_4608.field_21444, color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F, color.getAlpha() / 255.0F);
@@ -330,7 +331,6 @@ public class ThrusterPackRenderLayer extends AbstractPackRenderLayer {
                             }
                         }
                     }
-        }
     }
 
     public double getYMegatron (double x){

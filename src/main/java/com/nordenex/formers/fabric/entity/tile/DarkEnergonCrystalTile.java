@@ -14,7 +14,7 @@ public class DarkEnergonCrystalTile extends class_2586 implements GeoBlockEntity
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public DarkEnergonCrystalTile(class_2338 pos, class_2680 state) {
-        super(SymTileEntities.COMPUTER.get(), pos, state);
+        super(SymTileEntities.DARK_ENERGON_CRYSTAL.get(), pos, state);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class EnergonCrystalTile extends class_2586 implements GeoBlockEntity {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public EnergonCrystalTile(class_2338 pos, class_2680 state) {
-        super(SymTileEntities.COMPUTER.get(), pos, state);
+        super(SymTileEntities.ENERGON_CRYSTAL.get(), pos, state);
     }
 
     @Override

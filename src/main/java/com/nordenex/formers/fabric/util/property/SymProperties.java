@@ -21,7 +21,7 @@ public class SymProperties {
     public static final PalladiumProperty<List<class_2960>> SUPERPOWER_IDS = new ResourceLocationListProperty("symformers_superpowers");
     public static final PalladiumProperty<Integer> TRANSFORMER_WALK = new IntegerProperty("symformers:transformer_walk").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Float> SHIELD_HEALTH = new FloatProperty("symformers_shield_health").sync(SyncType.EVERYONE);
-    public static final PalladiumProperty<Integer> UNTRANSFORM_TICK = new IntegerProperty("symformers_shield_health").sync(SyncType.EVERYONE);
+    public static final PalladiumProperty<Integer> UNTRANSFORM_TICK = new IntegerProperty("symformers_untransform_tick").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Integer> FLYING_TICK = new IntegerProperty("symformers_flying_tick").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Double> FLIGHT_SPEED = new DoubleProperty("symformers_flight_speed").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<String> LEVEL_TRANSFORMERS = (PalladiumProperty<String>) new StringProperty("symformers_level_transformers").sync(SyncType.EVERYONE);

@@ -41,7 +41,7 @@ public class BlastRepulsorRenderer extends class_897<BlastRepulsorEntity> {
             float expandAmount = baseExpand + (expandIncrement * layer);
 
             // Reduce alpha for outer layers to create glow effect
-            float alpha1 = (alpha * 0.5f) / layer;  // Inner layers more opaque
+            float alpha1 = (alpha * 0.5f) / (layer + 1);  // Inner layers more opaque
 
             SymClientUtil.renderBox(poseStack, pBuffer.getBuffer(PalladiumRenderTypes.LASER), box.method_1014(expandAmount), color, alpha1, pPackedLight);
         }

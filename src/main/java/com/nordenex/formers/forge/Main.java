@@ -25,8 +25,8 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Scanner;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.registries.Registries;
@@ -50,7 +50,7 @@ import net.threetag.palladiumcore.util.Platform;
 @Mod(Main.MODID)
 public class Main {
     public static final String MODID = "symformers";
-    private static final HashMap<String, ResourceLocation> POWERS = new HashMap<>();
+    private static final ConcurrentHashMap<String, ResourceLocation> POWERS = new ConcurrentHashMap<>();
 
     public static final ArrayList<String> list = new ArrayList<>();
 

@@ -60,6 +60,7 @@ public class TfpointsAdminCommand {
             );
             return 1;
         } catch (Exception e) {
+            context.getSource().m_81352_(Component.m_237113_("Error: " + e.getMessage()));
             return 0;
         }
     }
@@ -80,6 +81,7 @@ public class TfpointsAdminCommand {
 
             return 1;
         } catch (Exception e) {
+            context.getSource().m_81352_(Component.m_237113_("Error: " + e.getMessage()));
             return 0;
         }
     }

@@ -123,7 +123,7 @@ public class Suit implements GeoAnimatable {
         int minY = (height/2)-60;
         int maxX = (width/2)+30;
         int maxY = (height/2)+50;
-        if (mc.f_91074_ != null) { 
+        if (mc.f_91074_ != null && isGeoModel) { 
             graphics.m_280168_().m_85836_();
             RenderType renderTypeLight = PalladiumRenderTypes.getGlowing(texture_light);
             RenderType renderType = RenderType.m_110458_(texture);
@@ -207,7 +207,7 @@ public class Suit implements GeoAnimatable {
  @OnlyIn(Dist.CLIENT)
     public void renderStatic(GuiGraphics graphics, int width, int height, int mouseX, int mouseY, int minX, int minY, int maxX, int maxY) { 
         Minecraft mc = Minecraft.m_91087_(); 
-        if (mc.f_91074_ != null) { 
+        if (mc.f_91074_ != null && isGeoModel) { 
             graphics.m_280168_().m_85836_();
             RenderType renderTypeLight = PalladiumRenderTypes.getGlowing(texture_light);
             RenderType renderType = RenderType.m_110458_(texture);

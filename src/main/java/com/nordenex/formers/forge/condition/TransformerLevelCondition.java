@@ -100,7 +100,7 @@ public class TransformerLevelCondition extends BuyableCondition {
                 if (TransformersHelper.getSkill(p, Utils.getTransformerPower(p)) <= 0) {
                     return false;
                 }else {
-                    TransformersHelper.setSkill(p, Utils.getTransformerPower(p), TransformersHelper.getSkill(p, Utils.getTransformerPower(p)) - 1);
+                    TransformersHelper.setSkill(p, Utils.getTransformerPower(p), TransformersHelper.getSkill(p, Utils.getTransformerPower(p)) - this.level);
                     return true;
                 }
             }else {

@@ -102,6 +102,9 @@ public class BlastRepulsorEntity extends ThrowableProjectile implements Extended
         buffer.m_130079_(tag);
         buffer.writeFloat(this.m_146909_());
         buffer.writeFloat(this.m_146908_());
+        buffer.writeFloat(this.r);
+        buffer.writeFloat(this.g);
+        buffer.writeFloat(this.b);
     }
 
     @Override
@@ -109,5 +112,8 @@ public class BlastRepulsorEntity extends ThrowableProjectile implements Extended
         this.m_7378_(Objects.requireNonNull(buffer.m_130260_()));
         this.m_146926_(buffer.readFloat());
         this.m_146922_(buffer.readFloat());
+        this.r = buffer.readFloat();
+        this.g = buffer.readFloat();
+        this.b = buffer.readFloat();
     }
 }

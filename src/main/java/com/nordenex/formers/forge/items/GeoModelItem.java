@@ -1,7 +1,5 @@
 package com.nordenex.formers.forge.items;
 
-import com.nordenex.formers.forge.client.renderer.item.TransformerItemRenderer;
-
 import java.util.function.Consumer;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
@@ -13,6 +11,8 @@ import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.SingletonGeoAnimatable;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 public class GeoModelItem extends Item implements GeoItem {
@@ -44,12 +44,27 @@ public class GeoModelItem extends Item implements GeoItem {
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
         consumer.accept(new IClientItemExtensions() {
             // Cached so the renderer is only created once
-            private TransformerItemRenderer renderer;
+            private GeoItemRenderer<GeoModelItem> renderer;
 
             @Override
             public BlockEntityWithoutLevelRenderer getCustomRenderer() {
                 if (this.renderer == null)
-                    this.renderer = new TransformerItemRenderer("");
+                    this.renderer = new GeoItemRenderer<>(new GeoModel<>() {
+                        @Override
+                        public ResourceLocation getModelResource(GeoModelItem item) {
+                            return model;
+                        }
+
+                        @Override
+                        public ResourceLocation getTextureResource(GeoModelItem item) {
+                            return texture;
+                        }
+
+                        @Override
+                        public ResourceLocation getAnimationResource(GeoModelItem item) {
+                            return null;
+                        }
+                    });
 
                 return this.renderer;
             }

@@ -52,6 +52,7 @@ public class PacketComputer extends MessageC2S {
             suit = Suits.SUITS_DECEPTICON.get(transformer);
         }
 
+        if (suit == null) return;
         String ach = suit.getName().toLowerCase().replaceAll("\\s+","");
         if(bayverse) { ach = suit.getName().toLowerCase().replaceAll("\\s+","") + "_bayverse";}
 

@@ -132,10 +132,10 @@ public class SymSounds {
 		playStopSound(player, energon_shield_unequip.get(),"energonshield", 1.0F, 1.0F, 10.0F);
 		playStartSound(player, ION_BLASTER_AIM.get(), "ionblaster_aim", 1.0F, 1.0F, 10.0F);
 		playStopSound(player, ION_BLASTER_AIM.get(), "ionblaster_aim", 1.0F, 1.0F, 10.0F);
-		playStopSound(player, energon_sword_unsheath.get(), "sword", 1.0F, 1.0F, 10.0F);
-		playStartSound(player, energon_sword_sheath.get(), "sword", 1.0F, 1.0F, 10.0F);
-		playStopSound(player, energon_sword_unsheath.get(), "axe", 1.0F, 1.0F, 10.0F);
-		playStartSound(player, energon_sword_sheath.get(), "axe", 1.0F, 1.0F, 10.0F);
+		playStopSound(player, energon_sword_sheath.get(), "sword", 1.0F, 1.0F, 10.0F);
+		playStartSound(player, energon_sword_unsheath.get(), "sword", 1.0F, 1.0F, 10.0F);
+		playStopSound(player, energon_sword_sheath.get(), "axe", 1.0F, 1.0F, 10.0F);
+		playStartSound(player, energon_sword_unsheath.get(), "axe", 1.0F, 1.0F, 10.0F);
 		playStopSound(player, optimusprime_bayverse_battlemask_close.get(), "mask", 1.0F, 1.0F, 8.0F);
 		playStartSound(player, optimusprime_bayverse_battlemask_open.get(), "mask", 1.0F, 1.0F, 8.0F);
 		playStartSound(player, megatron_bayverse_fusioncannon_equip.get(), "fusioncannon", 1.0F, 1.0F, 10.0F);
@@ -205,7 +205,7 @@ public class SymSounds {
 
 	@OnlyIn(Dist.CLIENT)
 	public static void soundsUpdate2(Player player){
-		ACTIVE_SOUNDS.entrySet().removeIf(entry1 -> entry1.getValue() != null && entry1.getValue().entity == null);
+		ACTIVE_SOUNDS.entrySet().removeIf(entry1 -> entry1.getValue() != null && (entry1.getValue().entity == null || entry1.getValue().entity.m_213877_()));
 
 		for (Player dead : player.m_9236_().m_6907_()) {
 			for (Map.Entry<String, SymSoundInstance> entry : SOUNDS_INSTANCES.entrySet()){

@@ -28,6 +28,7 @@ public class FlightHandler {
             int targetTick = 10;
             if (tickCounter < targetTick) {
                 tickCounter++;
+                SymProperties.FLYING_TICK.set(player, tickCounter);
             }
             float progress = (float) tickCounter / targetTick;
             progress = Math.min(progress, 1.0F);

@@ -128,7 +128,7 @@ public class Utils {
     }
     public static void strafe(Player player, float speed) {
         float yaw = player.m_146908_();
-        float yawRadians = (float) Math.toRadians(-yaw);
+        float yawRadians = (float) Math.toRadians(-yaw - 90f);
 
         float x = Mth.m_14031_(yawRadians) * speed;
         float z = Mth.m_14089_(yawRadians) * speed;
@@ -137,7 +137,7 @@ public class Utils {
     }
     public static void moveForward(Player player, float speed) {
         float yaw = player.m_146908_();
-        float yawRadians = (float) Math.toRadians(-yaw + 90f);
+        float yawRadians = (float) Math.toRadians(-yaw);
 
         float x = Mth.m_14031_(yawRadians) * speed;
         float z = Mth.m_14089_(yawRadians) * speed;

@@ -97,16 +97,16 @@ class ConditionsRulesTest {
     }
 
     @Test
-    void transformerLevelNeedsEnoughPointsAndTakesExactlyOne() {
+    void transformerLevelNeedsEnoughPointsAndTakesItsLevel() {
         host.run("superpower symformers:jetfire");
         TransformersHelper.setSkill(p, "jetfire", 1);
         assertFalse(new TransformerLevelCondition(2).isAvailable(p));
         assertFalse(new TransformerLevelCondition(2).takeFromEntity(p));
         assertEquals(1, TransformersHelper.getSkill(p, "jetfire"));
-        TransformersHelper.setSkill(p, "jetfire", 2);
+        TransformersHelper.setSkill(p, "jetfire", 3);
         assertTrue(new TransformerLevelCondition(2).isAvailable(p));
         assertTrue(new TransformerLevelCondition(2).takeFromEntity(p));
-        assertEquals(1, TransformersHelper.getSkill(p, "jetfire"), "the mod takes one point whatever the level");
+        assertEquals(1, TransformersHelper.getSkill(p, "jetfire"), "buying takes as many points as the level");
         assertEquals(0, TransformersHelper.getSkill(p, "soundwave"));
     }
 

@@ -2,6 +2,7 @@ package com.nordenex.formers.forge.jobs;
 
 import static com.nordenex.formers.forge.HostConsole.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.nordenex.formers.forge.HostConsole;
@@ -27,5 +28,11 @@ class ComputerCraftingJobTest {
         assertTrue(run("click 210 215").contains("[advancement] symformers:optimusprime"));
         assertEquals(1, host.player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).count());
         assertEquals(SymItems.OPTIMUS_PRIME.get(), host.player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).findFirst().get().m_41720_());
+
+        run("click 90 45", "tick", "click 90 45", "tick");
+        run("give Dev symformers:living_metal 24", "give Dev symformers:dark_energon_shard 1", "give Dev symformers:decepticon_insignia 1");
+        assertFalse(run("click 210 215").contains("[advancement]"), "nothing is crafted before a faction is chosen");
+        run("click 200 95", "tick", "click 130 110", "tick", "click 300 185", "tick", "click 270 110", "tick");
+        assertFalse(run("click 210 215").contains("[fail]"), "a suit number the faction lacks crafts nothing");
     }
 }

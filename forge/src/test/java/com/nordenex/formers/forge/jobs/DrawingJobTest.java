@@ -36,6 +36,12 @@ class DrawingJobTest {
                     .render(DataContext.forEntity(player), new PoseStack(), layerBuffers, null, 15728880, 0, 0, 0, 0, 0, 0);
         assertEquals(1, layerBuffers.buffers().size());
         assertEquals("palladium_glowing", layerBuffers.buffers().keySet().iterator().next().toString().split("[\\[(: ]")[0]);
+        var thrusters = PackRenderLayerManager.parseLayer(JsonParser.parseString("{\"type\":\"symformers:sym_thrusters\"}").getAsJsonObject());
+        for (int pack = 0; pack < 2; pack++) {
+            MultiBufferSource.BufferSource packBuffers = new MultiBufferSource.BufferSource();
+            thrusters.render(DataContext.forEntity(player), new PoseStack(), packBuffers, null, 15728880, 0, 0, 0, 0, 0, 0);
+            assertEquals(1, packBuffers.buffers().size(), "each pack drawn in one frame shows its thrusters");
+        }
 
         PoseStack hand = new PoseStack();
         ((PlayerRenderer) host.entityRenderers.getSkinMap().get("default")).m_117770_(hand, buffers, 15728880, player);

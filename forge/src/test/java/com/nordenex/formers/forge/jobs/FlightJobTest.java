@@ -14,6 +14,7 @@ class FlightJobTest {
         double z = player.m_20189_();
         run("key forward down", "key sprint down", "tick 10");
         assertTrue(player.m_20189_() > z + 0.5);
+        assertTrue(player.m_20184_().f_82481_ > 0.5, "sprinting speeds the flight up");
         run("key sprint up", "key forward up", "tick 3");
         assertTrue(Math.abs(player.m_20184_().f_82480_) < 0.01);
     }

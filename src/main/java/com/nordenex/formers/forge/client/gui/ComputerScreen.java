@@ -120,7 +120,7 @@ public class ComputerScreen extends Screen {
 
         
         this.craft = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, 40, 40, Component.m_237113_("CRAFT"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
-            new PacketComputer(selectedSuitId, AUTUBOT, bayverse).send();
+            if (AUTUBOT || DECEPTICON) new PacketComputer(selectedSuitId, AUTUBOT, bayverse).send();
         });
 
         this.back = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, 40, 40, Component.m_237113_("Back"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {

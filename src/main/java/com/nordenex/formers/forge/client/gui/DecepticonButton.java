@@ -9,9 +9,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class DecepticonButton extends Button {
-    private static ResourceLocation BUTTON_TEXTURE = new ResourceLocation("symformers", "textures/gui/decepticon.png");
-    private int uWidth = 120; 
-    private int vHeight = 100;
+    private ResourceLocation BUTTON_TEXTURE = new ResourceLocation("symformers", "textures/gui/decepticon.png");
+    private int uWidth = 60; 
+    private int vHeight = 64;
     public boolean hidden; 
 
     protected DecepticonButton(int x, int y, int width, int height, net.minecraft.network.chat.Component message, OnPress onPress) {
@@ -34,7 +34,7 @@ public class DecepticonButton extends Button {
             RenderSystem.enableBlend();
             RenderSystem.enableDepthTest();
             guiGraphics.m_280163_(BUTTON_TEXTURE, m_252754_(), m_252907_(), 
-                    0, 0, f_93618_, f_93619_, 60, 64);
+                    0, 0, f_93618_, f_93619_, uWidth, vHeight);
             guiGraphics.m_280653_(minecraft.f_91062_, m_6035_(), m_252754_() + f_93618_ / 2, m_252907_() + f_93619_ / 2, 0xFFFFFFFF);
             guiGraphics.m_280168_().m_85849_();
         }

@@ -9,9 +9,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class SymButton extends Button {
-    private static ResourceLocation BUTTON_TEXTURE = new ResourceLocation("sym_industries", "textures/gui/stark_computer_mcu_button.png");
-    private int uWidth = 120;
-    private int vHeight = 100;
+    private ResourceLocation BUTTON_TEXTURE = new ResourceLocation("sym_industries", "textures/gui/stark_computer_mcu_button.png");
+    private int uWidth = 256;
+    private int vHeight = 256;
 
     protected SymButton(int x, int y, int width, int height, Component message, OnPress onPress) {
         super(x, y, width, height, message, onPress, Button.f_252438_);
@@ -31,7 +31,7 @@ public class SymButton extends Button {
         RenderSystem.enableBlend();
         RenderSystem.enableDepthTest();
 
-        guiGraphics.m_280163_(BUTTON_TEXTURE, m_252754_(), m_252907_(), 0, 0, f_93618_, f_93619_, 256, 256);
+        guiGraphics.m_280163_(BUTTON_TEXTURE, m_252754_(), m_252907_(), 0, 0, f_93618_, f_93619_, uWidth, vHeight);
         guiGraphics.m_280653_(minecraft.f_91062_, m_6035_(), m_252754_() + f_93618_ / 2, m_252907_() + f_93619_ / 2, -1);
         guiGraphics.m_280168_().m_85849_();
 

@@ -119,10 +119,11 @@ public class ThrusterPackRenderLayer extends AbstractPackRenderLayer {
                 TEXTURE_CHANGE_INTERVAL_NS = 100000L;  // shorter interval while sprinting
             }
 
-            // only draws on frames where the texture advances to the next animation step
+            // the texture advances to the next animation step once the interval has passed
             if (currentTime - lastTextureChangeTime >= TEXTURE_CHANGE_INTERVAL_NS) {
                 lastTextureChangeTime = currentTime;
                 currentTextureIndex = (currentTextureIndex + 1) % TEXTURES.length;
+            }
 
                 VertexConsumer vertexConsumer = bufferSource.m_6299_(PalladiumRenderTypes.getGlowing(TEXTURES[currentTextureIndex]));
                 model.m_7695_(poseStack, vertexConsumer, 0x00F00000, OverlayTexture.f_118083_,
@@ -315,7 +316,6 @@ public class ThrusterPackRenderLayer extends AbstractPackRenderLayer {
                     }
                 }
 
-            }
         }
     }
 

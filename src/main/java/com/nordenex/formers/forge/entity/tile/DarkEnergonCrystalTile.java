@@ -13,7 +13,7 @@ public class DarkEnergonCrystalTile extends BlockEntity implements GeoBlockEntit
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public DarkEnergonCrystalTile(BlockPos pos, BlockState state) {
-        super(SymTileEntities.COMPUTER.get(), pos, state);
+        super(SymTileEntities.DARK_ENERGON_CRYSTAL.get(), pos, state);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class EnergonCrystalTile extends BlockEntity implements GeoBlockEntity {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
     public EnergonCrystalTile(BlockPos pos, BlockState state) {
-        super(SymTileEntities.COMPUTER.get(), pos, state);
+        super(SymTileEntities.ENERGON_CRYSTAL.get(), pos, state);
     }
 
     @Override

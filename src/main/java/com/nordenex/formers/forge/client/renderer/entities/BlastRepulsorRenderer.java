@@ -39,7 +39,7 @@ public class BlastRepulsorRenderer extends EntityRenderer<BlastRepulsorEntity> {
                 float expandIncrement = 0.02f;
                 float expandAmount = baseExpand + expandIncrement * layer;
 
-                float alpha1 = alpha * 0.5F / layer;
+                float alpha1 = alpha * 0.5F / (layer + 1);
 
                 SymClientUtil.renderBox(poseStack, buffer.m_6299_(PalladiumRenderTypes.LASER_2), box.m_82400_(expandAmount), color, alpha1, packedLight);
             }

@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's PoseStack: a real stack of 4x4 pose matrices.
 package net.minecraft;
 
-import com.mojang.math.Matrix4f;
-import com.mojang.math.Quaternion;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
+import org.joml.Vector3f;
 
 public class class_4587 {
     private final Deque<Pose> poses = new ArrayDeque<>();
@@ -13,14 +14,14 @@ public class class_4587 {
     public void method_46416(float x, float y, float z) { method_23760().pose.translate(x, y, z); }
     public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); }
     public void method_22905(float x, float y, float z) { method_23760().pose.scale(x, y, z); }
-    public void method_22907(Quaternion rotation) { method_23760().pose.rotate(rotation); }
+    public void method_22907(Quaternionf rotation) { method_23760().pose.rotate(rotation); }
     public void method_22903() { poses.addLast(new Pose(new Matrix4f(method_23760().pose))); }
     public void method_22909() {
         if (poses.size() == 1) throw new IllegalStateException("Pose stack underflow");
         poses.removeLast();
     }
     public Pose method_23760() { return poses.getLast(); }
-    public float[] translation() { return method_23760().pose.translation(); }
+    public float[] translation() { Vector3f t = method_23760().pose.getTranslation(new Vector3f()); return new float[]{t.x, t.y, t.z}; }
 
     public static final class Pose {
         private final Matrix4f pose;

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft's ModelPart: a posed tree of cubes; render emits each visible cube's vertices.
 package net.minecraft;
 
-import com.mojang.math.Matrix4f;
-import com.mojang.math.Quaternion;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
 
 public final class class_630 {
     public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
@@ -33,7 +33,7 @@ public final class class_630 {
 
     public void method_22703(class_4587 poseStack) {
         poseStack.method_46416(f_104200_ / 16f, f_104201_ / 16f, f_104202_ / 16f);
-        if (f_104203_ != 0 || f_104204_ != 0 || f_104205_ != 0) poseStack.method_22907(Quaternion.rotationZYX(f_104205_, f_104204_, f_104203_));
+        if (f_104203_ != 0 || f_104204_ != 0 || f_104205_ != 0) poseStack.method_22907(new Quaternionf().rotationZYX(f_104205_, f_104204_, f_104203_));
         if (f_233553_ != 1 || f_233554_ != 1 || f_233555_ != 1) poseStack.method_22905(f_233553_, f_233554_, f_233555_);
     }
 

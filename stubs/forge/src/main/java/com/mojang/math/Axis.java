@@ -1,15 +1,17 @@
 // Stand-in for Minecraft's Axis: the six unit axes giving rotations by angle.
 package com.mojang.math;
 
+import org.joml.Quaternionf;
+
 @FunctionalInterface
 public interface Axis {
-    Axis f_252495_ = r -> Quaternion.axisAngle(-1, 0, 0, r);
-    Axis f_252529_ = r -> Quaternion.axisAngle(1, 0, 0, r);
-    Axis f_252392_ = r -> Quaternion.axisAngle(0, -1, 0, r);
-    Axis f_252436_ = r -> Quaternion.axisAngle(0, 1, 0, r);
-    Axis f_252393_ = r -> Quaternion.axisAngle(0, 0, -1, r);
-    Axis f_252403_ = r -> Quaternion.axisAngle(0, 0, 1, r);
+    Axis f_252495_ = r -> new Quaternionf().rotationX(-r);
+    Axis f_252529_ = r -> new Quaternionf().rotationX(r);
+    Axis f_252392_ = r -> new Quaternionf().rotationY(-r);
+    Axis f_252436_ = r -> new Quaternionf().rotationY(r);
+    Axis f_252393_ = r -> new Quaternionf().rotationZ(-r);
+    Axis f_252403_ = r -> new Quaternionf().rotationZ(r);
 
-    Quaternion m_252961_(float radians);
-    default Quaternion m_252977_(float degrees) { return m_252961_(degrees * (float) (Math.PI / 180)); }
+    Quaternionf m_252961_(float radians);
+    default Quaternionf m_252977_(float degrees) { return m_252961_(degrees * (float) (Math.PI / 180)); }
 }

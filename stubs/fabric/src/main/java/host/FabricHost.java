@@ -15,11 +15,11 @@ import net.minecraft.class_315;
 import net.minecraft.class_332;
 import net.minecraft.class_339;
 import net.minecraft.class_437;
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.class_638;
 import net.minecraft.class_4597;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
-import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.class_5616;
+import net.minecraft.class_898;
+import net.minecraft.class_5619;
 import net.minecraft.class_811;
 import net.minecraft.class_918;
 import net.minecraft.class_1007;
@@ -79,11 +79,11 @@ public class FabricHost {
     public final class_310 minecraft = new class_310();
     public final MinecraftServer server = new MinecraftServer();
     public final class_3218 level = new class_3218(server);
-    public final ClientLevel clientLevel = new ClientLevel(level);
+    public final class_638 clientLevel = new class_638(level);
     public Object mod, clientMod;
     public class_742 player;
     public final class_918 items = new class_918();
-    public EntityRenderDispatcher entityRenderers;
+    public class_898 entityRenderers;
     private int mouseX, mouseY;
 
     public static void main(String[] args) throws Exception {
@@ -120,9 +120,9 @@ public class FabricHost {
             ((ClientModInitializer) clientMod).onInitializeClient();
         }
         EntityModelLayerRegistry.LAYERS.forEach((location, provider) -> minecraft.method_31974().register(location, provider::createModelData));
-        EntityRenderers.registerAll(EntityRendererRegistry.PROVIDERS);
-        BlockEntityRenderers.registerAll(BlockEntityRendererRegistry.PROVIDERS);
-        entityRenderers = new EntityRenderDispatcher(items, minecraft.method_1541(), minecraft.method_31974());
+        class_5619.registerAll(EntityRendererRegistry.PROVIDERS);
+        class_5616.registerAll(BlockEntityRendererRegistry.PROVIDERS);
+        entityRenderers = new class_898(items, minecraft.method_1541(), minecraft.method_31974());
     }
 
     private void startLevel() {

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's PlayerRenderer: the player model and its layers; draws the first-person hands.
 package net.minecraft;
 
-import net.minecraft.client.model.PlayerModel;
-import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 
-public class class_1007 extends LivingEntityRenderer<class_742, PlayerModel<class_742>> {
+public class class_1007 extends class_922<class_742, class_591<class_742>> {
     public class_1007(class_5617.class_5618 context, boolean slim) {
-        super(context, new PlayerModel<>(context.m_174023_(slim ? ModelLayers.f_171166_ : ModelLayers.f_171162_), slim), 0.5f);
+        super(context, new class_591<>(context.m_174023_(slim ? class_5602.f_171166_ : class_5602.f_171162_), slim), 0.5f);
     }
 
     public class_2960 method_3931(class_742 player) {
@@ -20,7 +17,7 @@ public class class_1007 extends LivingEntityRenderer<class_742, PlayerModel<clas
 
     private void renderHand(class_4587 poseStack, class_4597 buffer, int light, class_742 player, class_630 arm, class_630 sleeve) {
         host.Mixins.inject(this, "renderHand", poseStack, buffer, light, player, arm, sleeve);
-        PlayerModel<class_742> model = m_7200_();
+        class_591<class_742> model = m_7200_();
         model.f_102608_ = 0; model.f_102817_ = false; model.f_102818_ = 0;
         model.m_6973_(player, 0, 0, 0, 0, 0);
         class_2960 skin = method_3931(player);

@@ -1,17 +1,16 @@
 // Stand-in for Minecraft's MobEffectInstance: an effect on an entity with its remaining duration and amplifier.
 package net.minecraft;
 
-import net.minecraft.world.effect.MobEffect;
 
 public class class_1293 {
-    private final MobEffect effect;
+    private final class_1291 effect;
     private int duration, amplifier;
     private boolean ambient, visible, showIcon;
 
-    public class_1293(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+    public class_1293(class_1291 effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.visible = visible; this.showIcon = showIcon;
     }
-    public MobEffect m_19544_() { return effect; }
+    public class_1291 m_19544_() { return effect; }
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }
     public boolean m_19558_(class_1293 other) {

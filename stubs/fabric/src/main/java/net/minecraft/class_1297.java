@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Entity: id, type, level, position, motion, rotation, bounding box, block collision, ticking and removal.
 package net.minecraft;
 
-import net.minecraft.world.entity.MoverType;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -111,7 +110,7 @@ public abstract class class_1297 {
         if (f_19802_ > 0) f_19802_--;
     }
 
-    public void m_6478_(MoverType mover, class_243 motion) {
+    public void m_6478_(class_1313 mover, class_243 motion) {
         double mx = motion.field_1352, my = motion.field_1351, mz = motion.field_1350;
         class_238 box = bb, area = box.m_82369_(motion);
         java.util.List<class_238> solids = new java.util.ArrayList<>();

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's EntityType: an entity kind with its factory, category and size; the vanilla types the host uses.
 package net.minecraft;
 
-import net.minecraft.world.entity.monster.Zombie;
 
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1531> f_20529_ = register("armor_stand", class_1300.<class_1531>method_5903(class_1531::new, class_1311.field_17715).method_17687(0.5F, 1.975F));
     public static final class_1299<class_1542> f_20461_ = register("item", class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
-    public static final class_1299<Zombie> f_20501_ = register("zombie", class_1300.<Zombie>method_5903(Zombie::new, class_1311.MONSTER).method_17687(0.6F, 1.95F));
+    public static final class_1299<class_1642> f_20501_ = register("zombie", class_1300.<class_1642>method_5903(class_1642::new, class_1311.MONSTER).method_17687(0.6F, 1.95F));
     public static final class_1299<class_1657> f_20532_ = register("player", class_1300.<class_1657>m_20710_(class_1311.field_17715).method_17687(0.6F, 1.8F));
 
     private static <T extends class_1297> class_1299<T> register(String id, class_1300<T> builder) { return class_2378.method_10230(class_7923.f_256780_, new class_2960(id), builder.method_5905(id)); }

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft's LivingEntity: health, hurt/death (calls Fabric's AFTER_DEATH), effects, hands, swinging, input-driven movement with gravity.
 package net.minecraft;
 
-import net.minecraft.world.entity.MoverType;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import net.minecraft.world.effect.MobEffect;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public abstract class class_1309 extends class_1297 {
-    private final Map<MobEffect, class_1293> activeEffects = new LinkedHashMap<>();
+    private final Map<class_1291, class_1293> activeEffects = new LinkedHashMap<>();
     private float health, lastHurt;
     private class_1799 mainHand = class_1799.field_8037, offHand = class_1799.field_8037;
     private class_1309 lastHurtByMob;
@@ -70,8 +68,8 @@ public abstract class class_1309 extends class_1297 {
         if (old == null) { activeEffects.put(effect.m_19544_(), effect); return true; }
         return old.m_19558_(effect);
     }
-    public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
-    public class_1293 m_21124_(MobEffect effect) { return activeEffects.get(effect); }
+    public boolean m_21023_(class_1291 effect) { return activeEffects.containsKey(effect); }
+    public class_1293 m_21124_(class_1291 effect) { return activeEffects.get(effect); }
     public Collection<class_1293> m_21220_() { return activeEffects.values(); }
     protected void m_21217_() { activeEffects.values().removeIf(e -> !e.m_19552_(this, () -> {})); }
 
@@ -121,7 +119,7 @@ public abstract class class_1309 extends class_1297 {
             double s = Math.sin(Math.toRadians(method_36454())), c = Math.cos(Math.toRadians(method_36454()));
             method_18799(method_18798().method_1031(in.field_1352 * c - in.field_1350 * s, in.field_1351, in.field_1350 * c + in.field_1352 * s));
         }
-        m_6478_(MoverType.SELF, method_18798());
+        m_6478_(class_1313.SELF, method_18798());
         class_243 v = method_18798();
         double vy = flying ? v.field_1351 * 0.6 : m_20068_() ? v.field_1351 * 0.98 : (v.field_1351 - 0.08) * 0.98;
         method_18800(v.field_1352 * friction, vy, v.field_1350 * friction);

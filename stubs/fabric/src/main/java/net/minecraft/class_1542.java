@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemEntity: a dropped item stack that falls and is picked up by a touching player.
 package net.minecraft;
 
-import net.minecraft.world.entity.MoverType;
 
 public class class_1542 extends class_1297 {
     private class_1799 item = class_1799.field_8037;
@@ -20,7 +19,7 @@ public class class_1542 extends class_1297 {
         super.method_5773();
         if (pickupDelay > 0) pickupDelay--;
         if (!m_20068_()) method_18799(method_18798().method_1031(0, -0.04, 0));
-        m_6478_(MoverType.SELF, method_18798());
+        m_6478_(class_1313.SELF, method_18798());
         float f = m_20096_() ? 0.6F * 0.98F : 0.98F;
         class_243 v = method_18798();
         method_18800(v.field_1352 * f, v.field_1351 * 0.98 * (m_20096_() ? -0.5 : 1), v.field_1350 * f);

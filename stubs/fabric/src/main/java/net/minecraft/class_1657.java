@@ -3,14 +3,13 @@ package net.minecraft;
 
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import net.minecraft.world.inventory.InventoryMenu;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public abstract class class_1657 extends class_1309 {
     private final String name;
     private final class_1661 inventory = new class_1661(this);
     private final class_1656 abilities = new class_1656();
-    public final InventoryMenu field_7498 = new InventoryMenu(inventory);
+    public final class_1723 field_7498 = new class_1723(inventory);
 
     protected class_1657(class_1937 level, String name) {
         super(class_1299.f_20532_, level);

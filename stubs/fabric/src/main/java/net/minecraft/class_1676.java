@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.UUID;
-import net.minecraft.world.phys.HitResult;
 
 public abstract class class_1676 extends class_1297 {
     private UUID ownerUUID;
@@ -35,9 +34,9 @@ public abstract class class_1676 extends class_1297 {
         method_18799(method_18798().method_1031(s.field_1352, shooter.m_20096_() ? 0 : s.field_1351, s.field_1350));
     }
 
-    protected void m_6532_(HitResult hit) {
-        if (hit.m_6662_() == HitResult.Type.ENTITY) method_7454((class_3966) hit);
-        else if (hit.m_6662_() == HitResult.Type.BLOCK) method_24920((class_3965) hit);
+    protected void m_6532_(class_239 hit) {
+        if (hit.m_6662_() == class_239.Type.ENTITY) method_7454((class_3966) hit);
+        else if (hit.m_6662_() == class_239.Type.BLOCK) method_24920((class_3965) hit);
     }
     protected void method_7454(class_3966 hit) {}
     protected void method_24920(class_3965 hit) {}

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.List;
-import net.minecraft.world.phys.HitResult;
 
 public abstract class class_1682 extends class_1676 {
     protected class_1682(class_1299<? extends class_1682> type, class_1937 level) { super(type, level); }
@@ -11,7 +10,7 @@ public abstract class class_1682 extends class_1676 {
 
     @Override public void method_5773() {
         super.method_5773();
-        HitResult hit = sweep();
+        class_239 hit = sweep();
         if (hit != null) m_6532_(hit);
         class_243 v = method_18798();
         double nx = method_23317() + v.field_1352, ny = method_23318() + v.field_1351, nz = method_23321() + v.field_1350;
@@ -22,9 +21,9 @@ public abstract class class_1682 extends class_1676 {
         method_5814(nx, ny, nz);
     }
 
-    private HitResult sweep() {
+    private class_239 sweep() {
         class_243 from = m_20182_(), to = from.m_82549_(method_18798());
-        HitResult result = null;
+        class_239 result = null;
         int steps = (int) Math.ceil(to.m_82554_(from) / 0.05) + 1;
         for (int i = 0; i <= steps && result == null; i++) {
             class_243 p = from.m_82549_(to.m_82546_(from).m_82490_((double) i / steps));

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's BlockPlaceContext: where and by whom a block is being placed (beside the clicked block unless that one is air).
 package net.minecraft;
 
-import net.minecraft.world.item.context.UseOnContext;
 
-public class class_1750 extends UseOnContext {
+public class class_1750 extends class_1838 {
     private final class_2338 relativePos;
 
     protected class_1750(class_1937 level, class_1657 player, class_1268 hand, class_1799 stack, class_3965 hit) {

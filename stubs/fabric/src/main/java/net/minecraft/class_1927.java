@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Explosion: collects the blocks in its radius and hurts/pushes nearby entities; finalizing plays the sound and removes the blocks.
 package net.minecraft;
 
-import net.minecraft.world.level.ExplosionDamageCalculator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,7 +20,7 @@ public class class_1927 {
     private final List<class_2338> toBlow = new ArrayList<>();
     private final Map<class_1657, class_243> hitPlayers = new HashMap<>();
 
-    public class_1927(class_1937 level, class_1297 source, class_1282 damageSource, ExplosionDamageCalculator calculator, double x, double y, double z, float radius, boolean fire, class_4179 blockInteraction) {
+    public class_1927(class_1937 level, class_1297 source, class_1282 damageSource, class_5362 calculator, double x, double y, double z, float radius, boolean fire, class_4179 blockInteraction) {
         this.level = level; this.source = source; this.x = x; this.y = y; this.z = z; this.radius = radius; this.blockInteraction = blockInteraction;
         this.damageSource = damageSource != null ? damageSource : new class_1282("explosion", source, source);
     }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.block.EntityBlock;
 
 public abstract class class_1937 {
     public final boolean field_9236;
@@ -41,7 +40,7 @@ public abstract class class_1937 {
         class_2586 be = blockEntities.get(pos);
         if (be != null && old.method_26204() != state.method_26204()) { blockEntities.remove(pos); be = null; }
         if (be != null) be.m_155250_(state);
-        else if (state.method_26204() instanceof EntityBlock eb) {
+        else if (state.method_26204() instanceof class_2343 eb) {
             be = eb.method_10123(pos, state);
             if (be != null) { be.m_142339_(this); blockEntities.put(pos, be); }
         }

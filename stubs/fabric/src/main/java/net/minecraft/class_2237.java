@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's BaseEntityBlock: a block with a block entity, drawn by its block entity renderer.
 package net.minecraft;
 
-import net.minecraft.world.level.block.EntityBlock;
 
-public abstract class class_2237 extends class_2248 implements EntityBlock {
+public abstract class class_2237 extends class_2248 implements class_2343 {
     protected class_2237(class_4970.class_2251 properties) { super(properties); }
     @Override public class_2464 method_9604(class_2680 state) { return class_2464.field_11455; }
 }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's Direction: the six block faces with their unit steps.
 package net.minecraft;
 
-import net.minecraft.util.StringRepresentable;
 
-public enum class_2350 implements StringRepresentable {
+public enum class_2350 implements class_3542 {
     DOWN(0, -1, 0), UP(0, 1, 0), field_11043(0, 0, -1), field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
 
     private final int dx, dy, dz;

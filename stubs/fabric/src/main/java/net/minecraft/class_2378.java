@@ -1,18 +1,17 @@
 // Stand-in for Minecraft's Registry (and DefaultedRegistry): id <-> value maps; a defaulted one answers unknown ids with its default.
 package net.minecraft;
 
-import net.minecraft.resources.ResourceKey;
 
 import java.util.*;
 
 public class class_2378<T> implements Iterable<T> {
-    private final ResourceKey<? extends class_2378<T>> key;
+    private final class_5321<? extends class_2378<T>> key;
     private final class_2960 defaultId;
     private Runnable bootstrap;
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> byValue = new IdentityHashMap<>();
 
-    public class_2378(ResourceKey<? extends class_2378<T>> key, class_2960 defaultId, Runnable bootstrap) { this.key = key; this.defaultId = defaultId; this.bootstrap = bootstrap; }
+    public class_2378(class_5321<? extends class_2378<T>> key, class_2960 defaultId, Runnable bootstrap) { this.key = key; this.defaultId = defaultId; this.bootstrap = bootstrap; }
 
     private void boot() { Runnable b = bootstrap; bootstrap = null; if (b != null) b.run(); }
 

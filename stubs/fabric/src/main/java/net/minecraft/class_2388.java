@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's BlockParticleOption: a block-textured particle (type plus block state).
 package net.minecraft;
 
-import net.minecraft.core.particles.ParticleType;
 
 public class class_2388 implements class_2394 {
-    private final ParticleType<class_2388> type;
+    private final class_2396<class_2388> type;
     private final class_2680 state;
 
-    public class_2388(ParticleType<class_2388> type, class_2680 state) { this.type = type; this.state = state; }
+    public class_2388(class_2396<class_2388> type, class_2680 state) { this.type = type; this.state = state; }
 
-    @Override public ParticleType<class_2388> method_29140() { return type; }
+    @Override public class_2396<class_2388> method_29140() { return type; }
 }

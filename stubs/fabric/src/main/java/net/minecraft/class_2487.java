@@ -1,34 +1,28 @@
 // Stand-in for Minecraft's CompoundTag: a typed string-keyed map of tags; absent values read as 0/false/""/empty.
 package net.minecraft;
 
-import net.minecraft.nbt.LongTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.nbt.ByteTag;
-import net.minecraft.nbt.IntTag;
-import net.minecraft.nbt.NumericTag;
-import net.minecraft.nbt.StringTag;
 
 import java.io.DataOutput;
 import java.io.IOException;
 import java.util.*;
 
-public class class_2487 implements Tag {
-    private final Map<String, Tag> tags = new LinkedHashMap<>();
+public class class_2487 implements class_2520 {
+    private final Map<String, class_2520> tags = new LinkedHashMap<>();
 
-    public Tag m_128365_(String key, Tag value) { return tags.put(key, Objects.requireNonNull(value)); }
-    public void method_10569(String key, int v) { tags.put(key, IntTag.m_128679_(v)); }
-    public void m_128356_(String key, long v) { tags.put(key, LongTag.m_128882_(v)); }
-    public void m_128359_(String key, String v) { tags.put(key, StringTag.m_129297_(v)); }
-    public void method_10556(String key, boolean v) { tags.put(key, ByteTag.m_128273_(v)); }
+    public class_2520 m_128365_(String key, class_2520 value) { return tags.put(key, Objects.requireNonNull(value)); }
+    public void method_10569(String key, int v) { tags.put(key, class_2497.m_128679_(v)); }
+    public void m_128356_(String key, long v) { tags.put(key, class_2503.m_128882_(v)); }
+    public void m_128359_(String key, String v) { tags.put(key, class_2519.m_129297_(v)); }
+    public void method_10556(String key, boolean v) { tags.put(key, class_2481.m_128273_(v)); }
     public void m_128362_(String key, UUID v) { m_128356_(key + "Most", v.getMostSignificantBits()); m_128356_(key + "Least", v.getLeastSignificantBits()); }
 
     public boolean method_10545(String key) { return tags.containsKey(key); }
-    private NumericTag num(String key) { return tags.get(key) instanceof NumericTag n ? n : null; }
-    public byte m_128445_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7063_(); }
-    public int method_10550(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7047_(); }
-    public long m_128454_(String key) { NumericTag n = num(key); return n == null ? 0 : n.m_7046_(); }
+    private class_2514 num(String key) { return tags.get(key) instanceof class_2514 n ? n : null; }
+    public byte m_128445_(String key) { class_2514 n = num(key); return n == null ? 0 : n.m_7063_(); }
+    public int method_10550(String key) { class_2514 n = num(key); return n == null ? 0 : n.m_7047_(); }
+    public long m_128454_(String key) { class_2514 n = num(key); return n == null ? 0 : n.m_7046_(); }
     public boolean method_10577(String key) { return m_128445_(key) != 0; }
-    public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.m_7916_() : ""; }
+    public String m_128461_(String key) { return tags.get(key) instanceof class_2519 s ? s.m_7916_() : ""; }
     public boolean m_128403_(String key) { return num(key + "Most") != null && num(key + "Least") != null; }
     public UUID m_128342_(String key) { return new UUID(m_128454_(key + "Most"), m_128454_(key + "Least")); }
 
@@ -39,7 +33,7 @@ public class class_2487 implements Tag {
     @Override public boolean equals(Object o) { return o instanceof class_2487 c && c.tags.equals(tags); }
     @Override public int hashCode() { return tags.hashCode(); }
     @Override public void m_6434_(DataOutput out) throws IOException {
-        for (Map.Entry<String, Tag> e : tags.entrySet()) { out.writeByte(e.getValue().m_7060_()); out.writeUTF(e.getKey()); e.getValue().m_6434_(out); }
+        for (Map.Entry<String, class_2520> e : tags.entrySet()) { out.writeByte(e.getValue().m_7060_()); out.writeUTF(e.getKey()); e.getValue().m_6434_(out); }
         out.writeByte(0);
     }
 }

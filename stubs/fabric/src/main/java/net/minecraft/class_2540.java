@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's FriendlyByteBuf: a growable byte buffer with separate read and write indexes.
 package net.minecraft;
 
-import net.minecraft.nbt.NbtIo;
 
 import java.io.*;
 import java.util.Arrays;
@@ -34,7 +33,7 @@ public class class_2540 {
     public class_2540 method_10794(class_2487 tag) {
         if (tag == null) return writeByte(0);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try { NbtIo.m_128941_(tag, new DataOutputStream(bytes)); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { class_2507.m_128941_(tag, new DataOutputStream(bytes)); } catch (IOException e) { throw new UncheckedIOException(e); }
         return writeBytes(bytes.toByteArray());
     }
 
@@ -43,6 +42,6 @@ public class class_2540 {
         DataInputStream in = new DataInputStream(new InputStream() {
             @Override public int read() { return readableBytes() > 0 ? readByte() & 0xFF : -1; }
         });
-        try { return NbtIo.m_128928_(in); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { return class_2507.m_128928_(in); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Packet: a network message handled by a listener of type T.
 package net.minecraft;
 
-import net.minecraft.network.PacketListener;
 
-public interface class_2596<T extends PacketListener> {
+public interface class_2596<T extends class_2547> {
 }

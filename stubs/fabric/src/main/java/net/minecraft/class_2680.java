@@ -2,8 +2,7 @@
 package net.minecraft;
 
 import java.util.Map;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class class_2680 extends class_4970.class_4971 {
-    public class_2680(class_2248 owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
+    public class_2680(class_2248 owner, Map<class_2769<?>, Comparable<?>> values) { super(owner, values); }
 }

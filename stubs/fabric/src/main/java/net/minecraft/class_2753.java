@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's DirectionProperty: a block-state property holding a Direction.
 package net.minecraft;
 
-import net.minecraft.world.level.block.state.properties.Property;
 
 import java.util.Collection;
 import java.util.List;
 
-public class class_2753 extends Property<class_2350> {
+public class class_2753 extends class_2769<class_2350> {
     private final List<class_2350> values;
 
     public class_2753(String name, class_2350... values) { super(name, class_2350.class); this.values = List.of(values); }

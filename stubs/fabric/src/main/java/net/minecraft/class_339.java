@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's AbstractWidget: a positioned, sized, clickable element with a message.
 package net.minecraft;
 
-import net.minecraft.client.gui.components.Renderable;
 
-import net.minecraft.client.gui.components.events.GuiEventListener;
 
-public abstract class class_339 implements Renderable, GuiEventListener {
+public abstract class class_339 implements class_4068, class_364 {
     public int field_22758;
     public int field_22759;
     private int x, y;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's BlockHitResult: a hit on a block face.
 package net.minecraft;
 
-import net.minecraft.world.phys.HitResult;
 
-public class class_3965 extends HitResult {
+public class class_3965 extends class_239 {
     private final class_2350 direction;
     private final class_2338 blockPos;
     private final boolean miss, inside;

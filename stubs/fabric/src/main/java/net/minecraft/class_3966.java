@@ -1,9 +1,8 @@
 // Stand-in for Minecraft's EntityHitResult: a hit on an entity.
 package net.minecraft;
 
-import net.minecraft.world.phys.HitResult;
 
-public class class_3966 extends HitResult {
+public class class_3966 extends class_239 {
     private final class_1297 entity;
 
     public class_3966(class_1297 entity, class_243 location) { super(location); this.entity = entity; }

@@ -3,18 +3,16 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.client.gui.components.Renderable;
-import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
 
-public abstract class class_437 implements GuiEventListener {
+public abstract class class_437 implements class_364 {
     protected final class_2561 f_96539_;
     public class_310 f_96541_;
     public int field_22789;
     public int field_22790;
     public class_327 field_22793;
-    public final List<Renderable> f_169369_ = new ArrayList<>();
-    public final List<GuiEventListener> f_96540_ = new ArrayList<>();
+    public final List<class_4068> f_169369_ = new ArrayList<>();
+    public final List<class_364> f_96540_ = new ArrayList<>();
 
     protected class_437(class_2561 title) { this.f_96539_ = title; }
 
@@ -30,15 +28,15 @@ public abstract class class_437 implements GuiEventListener {
     }
     protected void method_25426() {}
 
-    public <T extends GuiEventListener & Renderable> T method_37063(T widget) { f_169369_.add(widget); f_96540_.add(widget); return widget; }
+    public <T extends class_364 & class_4068> T method_37063(T widget) { f_169369_.add(widget); f_96540_.add(widget); return widget; }
 
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick) {
-        for (Renderable r : new ArrayList<>(f_169369_)) r.method_25394(graphics, mouseX, mouseY, partialTick);
+        for (class_4068 r : new ArrayList<>(f_169369_)) r.method_25394(graphics, mouseX, mouseY, partialTick);
     }
     public void method_25420(class_332 graphics) { graphics.method_25296(0, 0, field_22789, field_22790, -1072689136, -804253680); }
 
     public boolean m_6375_(double mouseX, double mouseY, int button) {
-        for (GuiEventListener l : new ArrayList<>(f_96540_)) if (l.m_6375_(mouseX, mouseY, button)) return true;
+        for (class_364 l : new ArrayList<>(f_96540_)) if (l.m_6375_(mouseX, mouseY, button)) return true;
         return false;
     }
 

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 import java.util.Map;
-import net.minecraft.world.level.block.AirBlock;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public abstract class class_4970 {
     protected final class_2251 f_60439_;
@@ -33,12 +31,12 @@ public abstract class class_4970 {
     }
 
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
-        protected class_4971(class_2248 owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
+        protected class_4971(class_2248 owner, Map<class_2769<?>, Comparable<?>> values) { super(owner, values); }
 
         private class_2680 self() { return (class_2680) this; }
         public class_2248 method_26204() { return f_61112_; }
         public boolean method_27852(class_2248 block) { return f_61112_ == block; }
-        public boolean m_60795_() { return f_61112_ instanceof AirBlock; }
+        public boolean m_60795_() { return f_61112_ instanceof class_2189; }
         public boolean m_280555_() { return !m_60795_() && f_61112_.f_60443_; }
         public class_2464 method_26217() { return f_61112_.method_9604(self()); }
         public class_1269 m_60664_(class_1937 level, class_1657 player, class_1268 hand, class_3965 hit) { return f_61112_.method_9534(self(), level, hit.m_82425_(), player, hand, hit); }

@@ -1,21 +1,19 @@
 // Stand-in for Minecraft's EntityModelSet: layer definitions by location, baked into fresh ModelPart trees.
 package net.minecraft;
 
-import net.minecraft.client.model.geom.ModelLayers;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
-import net.minecraft.client.model.PlayerModel;
 
 public class class_5599 {
     private final Map<class_5601, Supplier<class_5607>> definitions = new LinkedHashMap<>();
     private final Map<class_5601, class_5607> roots = new HashMap<>();
 
     public class_5599() {
-        register(ModelLayers.f_171162_, () -> class_5607.method_32110(PlayerModel.m_170825_(class_5605.f_171458_, false), 64, 64));
-        register(ModelLayers.f_171166_, () -> class_5607.method_32110(PlayerModel.m_170825_(class_5605.f_171458_, true), 64, 64));
+        register(class_5602.f_171162_, () -> class_5607.method_32110(class_591.m_170825_(class_5605.f_171458_, false), 64, 64));
+        register(class_5602.f_171166_, () -> class_5607.method_32110(class_591.m_170825_(class_5605.f_171458_, true), 64, 64));
     }
     public void register(class_5601 location, Supplier<class_5607> definition) { definitions.put(location, definition); roots.remove(location); }
 

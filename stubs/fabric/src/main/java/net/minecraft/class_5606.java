@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's CubeListBuilder: collects a part's boxes with texture offset and mirroring.
 package net.minecraft;
 
-import net.minecraft.client.model.geom.builders.CubeDefinition;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class class_5606 {
-    private final List<CubeDefinition> cubes = new ArrayList<>();
+    private final List<class_5604> cubes = new ArrayList<>();
     private int texU, texV;
     private boolean mirror;
 
@@ -16,8 +15,8 @@ public class class_5606 {
     public class_5606 method_32096() { return method_32106(true); }
     public class_5606 method_32106(boolean mirror) { this.mirror = mirror; return this; }
     public class_5606 method_32098(float x, float y, float z, float w, float h, float d, class_5605 grow) {
-        cubes.add(new CubeDefinition(texU, texV, mirror, x, y, z, w, h, d, grow));
+        cubes.add(new class_5604(texU, texV, mirror, x, y, z, w, h, d, grow));
         return this;
     }
-    public List<CubeDefinition> m_171557_() { return List.copyOf(cubes); }
+    public List<class_5604> m_171557_() { return List.copyOf(cubes); }
 }

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft's EntityRenderer: draws one kind of entity (the base draws nothing).
 package net.minecraft;
 
-import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 
 public abstract class class_897<T extends class_1297> {
-    protected final EntityRenderDispatcher f_114476_;
+    protected final class_898 f_114476_;
     protected float f_114477_;
 
     protected class_897(class_5617.class_5618 context) { f_114476_ = context.m_174022_(); }

@@ -10,17 +10,17 @@ import java.util.function.Supplier;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.class_5321;
 
 public class DeferredRegister<T> {
     private final String namespace;
-    private final ResourceKey<? extends class_2378<T>> registryKey;
+    private final class_5321<? extends class_2378<T>> registryKey;
     private final Map<class_2960, RegistrySupplier<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(String namespace, ResourceKey<? extends class_2378<T>> registryKey) { this.namespace = namespace; this.registryKey = registryKey; }
+    private DeferredRegister(String namespace, class_5321<? extends class_2378<T>> registryKey) { this.namespace = namespace; this.registryKey = registryKey; }
 
     public static <T> DeferredRegister<T> create(String namespace) { return new DeferredRegister<>(namespace, null); }
-    public static <T> DeferredRegister<T> create(String modid, ResourceKey<? extends class_2378<T>> registryKey) { return new DeferredRegister<>(modid, registryKey); }
+    public static <T> DeferredRegister<T> create(String modid, class_5321<? extends class_2378<T>> registryKey) { return new DeferredRegister<>(modid, registryKey); }
 
     public <R extends T> RegistrySupplier<R> register(String name, Supplier<R> supplier) {
         RegistrySupplier<R> entry = new RegistrySupplier<>(new class_2960(this.namespace, name), supplier);

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Renderable: something a screen draws each frame.
+package net.minecraft;
+
+
+public interface class_4068 {
+    void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick);
+}

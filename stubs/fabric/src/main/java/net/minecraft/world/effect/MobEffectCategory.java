@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's MobEffectCategory: whether an effect helps or harms.
-package net.minecraft.world.effect;
-
-public enum MobEffectCategory { BENEFICIAL, HARMFUL }

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's MoverType: what is moving an entity.
-package net.minecraft.world.entity;
-
-public enum MoverType { SELF }

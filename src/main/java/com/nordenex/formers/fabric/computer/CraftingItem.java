@@ -10,7 +10,7 @@ import net.minecraft.class_7923;
 
 public class CraftingItem {
 
-    public String namespase;
+    public String namespace;
     public String name;
     private int count;
     public class_2960 location;
@@ -20,12 +20,12 @@ public class CraftingItem {
     private class_1792 item;
     private class_1799 stack;
 
-    public CraftingItem(String namespase, String name, int count) {
-        this.namespase = namespase;
+    public CraftingItem(String namespace, String name, int count) {
+        this.namespace = namespace;
         this.name = name;
         this.count = count;
 
-        this.location = new class_2960(namespase, name);
+        this.location = new class_2960(namespace, name);
 
         this.item = class_7923.field_41178.method_10223(location);
         this.stack = new class_1799(item, count);

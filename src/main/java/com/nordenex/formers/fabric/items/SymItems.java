@@ -8,7 +8,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
 public class SymItems {
-    public static final class_1792 STARK_COMPUTER = register(new ComputerItem(SymBlocks.COMPUTER), "computer");
+    public static final class_1792 COMPUTER = register(new ComputerItem(SymBlocks.COMPUTER), "computer");
     public static final class_1792 OPTIMUS_PRIME = register(new TransformerItem("optimusprime"), "optimusprime");
     public static final class_1792 MEGATRON = register(new TransformerItem("megatron"), "megatron");
     public static final class_1792 SOUNDWAVE = register(new TransformerItem("soundwave"), "soundwave");

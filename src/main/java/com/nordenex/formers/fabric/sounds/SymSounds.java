@@ -29,8 +29,8 @@ public class SymSounds {
     public static final HashMap<String, SymSoundInstance> ACTIVE_SOUNDS = new HashMap<>();
 
     public static final RegistrySupplier<class_3414> WALK = register("walk");
-    public static final RegistrySupplier<class_3414> UNTRANSFRORM = register("untransform");
-    public static final RegistrySupplier<class_3414> TRANSFRORM = register("transform");
+    public static final RegistrySupplier<class_3414> UNTRANSFORM = register("untransform");
+    public static final RegistrySupplier<class_3414> TRANSFORM = register("transform");
     public static final RegistrySupplier<class_3414> ION_BLASTER_SHOOT = register("ion_blaster_shoot");
     public static final RegistrySupplier<class_3414> ION_BLASTER_AIM = register("ion_blaster_aim");
     public static final RegistrySupplier<class_3414> energon_sword_unsheath = register("energon_sword_unsheath");
@@ -74,8 +74,8 @@ public class SymSounds {
 
     public static void abilitySounds(class_1657 player) {
 
-        class_3414 untransform = UNTRANSFRORM.get();
-        class_3414 transform = TRANSFRORM.get();
+        class_3414 untransform = UNTRANSFORM.get();
+        class_3414 transform = TRANSFORM.get();
 
         if(SymProperties.TRANSFORM.get(player) > 0) {
             SymProperties.TRANSFORM.set(player, SymProperties.TRANSFORM.get(player)-1);
@@ -207,7 +207,7 @@ public class SymSounds {
     @Environment(EnvType.CLIENT)
     public static void clientSounds(class_1657 player) {
         initSounds(player);
-        soundsUpdate2(player);
+        updateLoopSounds(player);
     }
 
     public static boolean soundInit = false;
@@ -233,7 +233,7 @@ public class SymSounds {
     }
 
     @Environment(EnvType.CLIENT)
-    public static void soundsUpdate2(class_1657 player) {
+    public static void updateLoopSounds(class_1657 player) {
 
         ACTIVE_SOUNDS.entrySet().removeIf(entry -> entry.getValue() != null && (entry.getValue().entity == null || entry.getValue().entity.method_31481()));
 

@@ -237,7 +237,7 @@ public class Utils {
         return AbilityUtil.isEnabled(entity, power, "suit");
     }
 
-    public static final List<String> autbot = Arrays.asList(
+    public static final List<String> autobots = Arrays.asList(
             "optimusprime", "jetfire", "optimusprime_bayverse", "bumblebee_bayverse"
     );
 
@@ -251,7 +251,7 @@ public class Utils {
     }
 
     public static boolean isAutobot(class_1309 entity) {
-        for (String transformer : autbot) {
+        for (String transformer : autobots) {
             if (AbilityUtil.hasPower(entity, Mod.getPower(entity, transformer))) {
                 return true;
             }

@@ -22,22 +22,22 @@ import org.jetbrains.annotations.NotNull;
 public record TransformerPointIcon(int amount, boolean level) implements IIcon {
 
 
-    private static final TexturedIcon BACKGROUND_ICON = new TexturedIcon(new class_2960("symformers", "textures/icons/autobot_icon.png"));
-    private static final TexturedIcon ICON = new TexturedIcon(new class_2960("symformers", "textures/icons/decepticon_icon.png"));
+    private static final TexturedIcon AUTOBOT_ICON = new TexturedIcon(new class_2960("symformers", "textures/icons/autobot_icon.png"));
+    private static final TexturedIcon DECEPTICON_ICON = new TexturedIcon(new class_2960("symformers", "textures/icons/decepticon_icon.png"));
 
     @Environment(EnvType.CLIENT)
     @Override
     public void draw(class_310 minecraft, class_332 guiGraphics, DataContext context, int x, int y, int width, int height) {
         if (Utils.isAutobot(minecraft.field_1724)) {
-            BACKGROUND_ICON.draw(minecraft, guiGraphics, context, x, y, width, height);
+            AUTOBOT_ICON.draw(minecraft, guiGraphics, context, x, y, width, height);
         } else {
-            ICON.draw(minecraft, guiGraphics, context, x, y, width, height);
+            DECEPTICON_ICON.draw(minecraft, guiGraphics, context, x, y, width, height);
         }
     }
 
     @Override
     public IconSerializer<TransformerPointIcon> getSerializer() {
-        return IconSerializers.IRON_MAN_ICON.get();
+        return IconSerializers.POINT_TRANSFORMER.get();
     }
 
     public static class Serializer extends IconSerializer<TransformerPointIcon> {

@@ -29,7 +29,7 @@ public class SymProperties {
     public static final PalladiumProperty<class_2487> ABILITY_STOP = (PalladiumProperty<class_2487>) new CompoundTagProperty("symformers_helmet_close").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Integer> SHOOT_TIMER = new IntegerProperty("symformers_shoot").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Boolean> CLIENT = new BooleanProperty("symformers_client").sync(SyncType.EVERYONE);
-    public static final PalladiumProperty<Boolean> IS_VALID1 = new BooleanProperty("symformers_valid").sync(SyncType.EVERYONE);
+    public static final PalladiumProperty<Boolean> IS_VALID = new BooleanProperty("symformers_valid").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Integer> CLICK_TIMER = new IntegerProperty("symformers_timer").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Integer> SWING_TIMER = new IntegerProperty("symformers_swing_timer").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Integer> START_DRIVE = new IntegerProperty("symformers_start_drive").sync(SyncType.EVERYONE);

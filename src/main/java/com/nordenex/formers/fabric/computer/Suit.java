@@ -9,7 +9,6 @@ import net.fabricmc.api.Environment;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
-import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
@@ -314,7 +313,7 @@ public class Suit implements GeoAnimatable {
     public void craft(class_1657 player) {
         this.getCraft().craft(player);
         for (String i : this.armor) {
-            player.method_7270(new class_1799((class_1935)class_7923.field_41178.method_10223(new class_2960(i))));
+            player.method_7270(new class_1799(class_7923.field_41178.method_10223(new class_2960(i))));
         }
     }
 

@@ -28,13 +28,13 @@ public class BlastRepulsorEntity extends class_1682 implements ExtendedEntitySpa
     }
 
     public BlastRepulsorEntity(class_1937 level, class_1657 player, float power) {
-        super((class_1299<? extends class_1682>)SymEntities.BLAST_REPULSOR.get(),level);
+        super(SymEntities.BLAST_REPULSOR.get(),level);
         this.method_7432(player);
         this.damage = power;
     }
 
     public BlastRepulsorEntity(class_1937 level, class_1657 player, float power, float r, float g, float b) {
-        super((class_1299<? extends class_1682>)SymEntities.BLAST_REPULSOR.get(),level);
+        super(SymEntities.BLAST_REPULSOR.get(),level);
         this.method_7432(player);
         this.damage = power;
         this.r = r;

@@ -1,6 +1,5 @@
 package com.nordenex.formers.fabric.entity;
 
-import java.util.List;
 import java.util.Objects;
 
 import net.minecraft.class_1282;
@@ -14,7 +13,6 @@ import net.minecraft.class_1927;
 import net.minecraft.class_1928;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
-import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2540;
 import net.minecraft.class_2596;
@@ -47,13 +45,13 @@ public class RocketEntity extends class_1682 implements ExtendedEntitySpawnData,
     }
 
     public RocketEntity(class_1937 level, class_1657 player, float power, String melee) {
-        super((class_1299<? extends class_1682>)SymEntities.ROCKET.get(),level);
+        super(SymEntities.ROCKET.get(),level);
         this.method_7432(player);
         this.damage = power;
     }
 
     public RocketEntity(class_1937 level, class_1657 player, float power, String melee, float knockbackStrength) {
-        super((class_1299<? extends class_1682>)SymEntities.ROCKET.get(),level);
+        super(SymEntities.ROCKET.get(),level);
         this.method_7432(player);
         this.damage = power;
         this.knockbackStrength = knockbackStrength;
@@ -91,10 +89,7 @@ public class RocketEntity extends class_1682 implements ExtendedEntitySpawnData,
             if (entity != this.method_24921()) {
 
                 if (this.damage > 0.0F) {
-                    List entities = this.method_37908().method_18467(class_1309.class, this.method_5829().method_1014(4.0D));
-                    for (Object obj1 : entities) {
-                        class_1297 e1 = (class_1297) obj1;
-
+                    for (class_1297 e1 : this.method_37908().method_18467(class_1309.class, this.method_5829().method_1014(4.0D))) {
                         if (e1 == this) continue;
                         if (method_5722(e1)) continue;
                         if ((e1 instanceof class_1531) && ((class_1531) e1).method_6912()) continue;
@@ -117,11 +112,7 @@ public class RocketEntity extends class_1682 implements ExtendedEntitySpawnData,
     protected void method_24920(class_3965 blockHitResult) {
         super.method_24920(blockHitResult);
         if (!this.method_37908().field_9236) {
-            List entities = this.method_37908().method_18467(class_1309.class, this.method_5829().method_1014(4.0D));
-
-            for (Object obj : entities) {
-                class_1297 e = (class_1297) obj;
-
+            for (class_1297 e : this.method_37908().method_18467(class_1309.class, this.method_5829().method_1014(4.0D))) {
                 if (e == this) continue;
                 if (this.method_5722(e)) continue;
                 if ((e instanceof class_1531) && ((class_1531) e).method_6912()) continue;
@@ -133,10 +124,7 @@ public class RocketEntity extends class_1682 implements ExtendedEntitySpawnData,
             this.method_37908().method_8421(this,(byte)3);
             this.method_31472();
         } else {
-            List players = this.method_37908().method_18467(class_1657.class, this.method_5829().method_1014(50.0D));
-            for (Object obj1 : players) {
-                class_1657 player = (class_1657) obj1;
-
+            for (class_1657 player : this.method_37908().method_18467(class_1657.class, this.method_5829().method_1014(50.0D))) {
                 player.method_37908().method_8406(class_2398.field_11221.method_29140(), method_23317(), method_23318(), method_23321(), 0.0D, 0.0D, 0.0D);
             }
         }
@@ -156,7 +144,7 @@ public class RocketEntity extends class_1682 implements ExtendedEntitySpawnData,
                 }
                 for (class_1657 player : source.method_37908().method_18456()) {
                     if (player.method_5649(x, y, z) < 4096.0D && player instanceof class_3222) {
-                        ((class_3222) player).field_13987.method_14364(new class_2664(x, y, z, radius, explosion1.method_8346(), (class_243) explosion1.method_8351().get(player)));
+                        ((class_3222) player).field_13987.method_14364(new class_2664(x, y, z, radius, explosion1.method_8346(), explosion1.method_8351().get(player)));
                     }
                 }
             }

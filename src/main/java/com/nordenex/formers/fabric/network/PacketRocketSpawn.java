@@ -7,7 +7,6 @@ import com.nordenex.formers.fabric.util.property.SymProperties;
 
 import net.minecraft.class_2540;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.threetag.palladiumcore.network.MessageC2S;
 import net.threetag.palladiumcore.network.MessageContext;
 import net.threetag.palladiumcore.network.MessageType;
@@ -37,7 +36,7 @@ public class PacketRocketSpawn extends MessageC2S {
 
         if (Utils.isTransformation(p) && Utils.isTransformer(p, "megatron")) {
             if(SymProperties.TANK_RELOAD.get(p)<=0) {
-                Utils.playSound(p, (class_3414) SymSounds.tank_shoot.get(), 1f, 1f, 8f);
+                Utils.playSound(p, SymSounds.tank_shoot.get(), 1f, 1f, 8f);
                 RocketEntity entity = new RocketEntity(p.method_37908(), p, 20, "");
                 entity.method_24919(p, 0f, p.method_36454(), 0, 1.2f, 0);
                 entity.method_5814(p.method_23317(), p.method_23318() + p.method_5751() + -1.6f, p.method_23321());

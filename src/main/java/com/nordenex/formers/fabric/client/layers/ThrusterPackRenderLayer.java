@@ -127,9 +127,9 @@ public class ThrusterPackRenderLayer extends AbstractPackRenderLayer {
 
                     if (Utils.getTransformerPower(entity).equals("jetfire")) {
                         if (Utils.isFlying(entity)) {
-                        if ((Object) parentModel instanceof class_572<?>) {
+                        if (parentModel instanceof class_572<?>) {
 
-                            class_572<?> parentHumanoid = (class_572<?>) (Object) parentModel;
+                            class_572<?> parentHumanoid = (class_572<?>) parentModel;
 
                             double targetVelocity = entity.method_18798().method_1033() * 2.0D;
                             float targetScaleY = 1.0f + (float) targetVelocity;
@@ -228,9 +228,9 @@ public class ThrusterPackRenderLayer extends AbstractPackRenderLayer {
 
                     else if (Utils.isTransformer(entity, "megatron_bayverse")) {
                         if (Utils.isFlying(entity)) {
-                            if ((Object) parentModel instanceof class_572<?>) {
+                            if (parentModel instanceof class_572<?>) {
 
-                                class_572<?> parentHumanoid = (class_572<?>) (Object) parentModel;
+                                class_572<?> parentHumanoid = (class_572<?>) parentModel;
 
                                 double targetVelocity = entity.method_18798().method_1033() * 2.0D;
                                 float targetScaleY = 1.0f + (float) targetVelocity;

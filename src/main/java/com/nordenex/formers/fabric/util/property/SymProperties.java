@@ -24,9 +24,9 @@ public class SymProperties {
     public static final PalladiumProperty<Integer> UNTRANSFORM_TICK = new IntegerProperty("symformers_untransform_tick").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Integer> FLYING_TICK = new IntegerProperty("symformers_flying_tick").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Double> FLIGHT_SPEED = new DoubleProperty("symformers_flight_speed").sync(SyncType.EVERYONE);
-    public static final PalladiumProperty<String> LEVEL_TRANSFORMERS = (PalladiumProperty<String>) new StringProperty("symformers_level_transformers").sync(SyncType.EVERYONE);
-    public static final PalladiumProperty<String> SKILL_TRANSFORMERS = (PalladiumProperty<String>) new StringProperty("symformers_skill_transformers").sync(SyncType.EVERYONE);
-    public static final PalladiumProperty<class_2487> ABILITY_STOP = (PalladiumProperty<class_2487>) new CompoundTagProperty("symformers_helmet_close").sync(SyncType.EVERYONE);
+    public static final PalladiumProperty<String> LEVEL_TRANSFORMERS = new StringProperty("symformers_level_transformers").sync(SyncType.EVERYONE);
+    public static final PalladiumProperty<String> SKILL_TRANSFORMERS = new StringProperty("symformers_skill_transformers").sync(SyncType.EVERYONE);
+    public static final PalladiumProperty<class_2487> ABILITY_STOP = new CompoundTagProperty("symformers_helmet_close").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Integer> SHOOT_TIMER = new IntegerProperty("symformers_shoot").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Boolean> CLIENT = new BooleanProperty("symformers_client").sync(SyncType.EVERYONE);
     public static final PalladiumProperty<Boolean> IS_VALID = new BooleanProperty("symformers_valid").sync(SyncType.EVERYONE);

@@ -65,7 +65,6 @@ public class CraftingItem {
 
         class_1661 inventory = player.method_31548();
         int count = 0;
-        class_1792 item = this.item;
         for (int i = 0; i < inventory.method_5439(); i++) {
             class_1799 stack = inventory.method_5438(i);
             if (!stack.method_7960() && stack.method_7909() == item) {
@@ -76,8 +75,7 @@ public class CraftingItem {
     }
 
     public boolean isValid(class_1657 player) {
-        int i = getCountInInventory(player);
-        return i >= this.count;
+        return getCountInInventory(player) >= this.count;
     }
 
     public String getLocalizedName() {

@@ -7,7 +7,6 @@ import net.minecraft.class_1657;
 import net.threetag.palladium.condition.Condition;
 import net.threetag.palladium.condition.ConditionSerializer;
 import net.threetag.palladium.util.context.DataContext;
-import net.threetag.palladium.util.property.PalladiumProperties;
 
 public class RunCondition extends Condition {
     @Override
@@ -15,9 +14,7 @@ public class RunCondition extends Condition {
         context.getLevel();
         class_1309 livingEntity = context.getLivingEntity();
         if (livingEntity instanceof class_1657 player) {
-            boolean rotate = PalladiumProperties.FORWARD_KEY_DOWN.get(player) || PalladiumProperties.LEFT_KEY_DOWN.get(player) || PalladiumProperties.RIGHT_KEY_DOWN.get(player) || PalladiumProperties.BACKWARDS_KEY_DOWN.get(player);
-            boolean run = livingEntity.method_5624();
-            return run;
+            return livingEntity.method_5624();
         }
         return false;
     }

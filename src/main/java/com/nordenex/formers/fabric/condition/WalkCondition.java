@@ -15,8 +15,7 @@ public class WalkCondition extends Condition {
         context.getLevel();
         class_1309 livingEntity = context.getLivingEntity();
         if (livingEntity instanceof class_1657 player) {
-            boolean rotate = PalladiumProperties.FORWARD_KEY_DOWN.get(player) || PalladiumProperties.LEFT_KEY_DOWN.get(player) || PalladiumProperties.RIGHT_KEY_DOWN.get(player) || PalladiumProperties.BACKWARDS_KEY_DOWN.get(player);
-            return rotate;
+            return PalladiumProperties.FORWARD_KEY_DOWN.get(player) || PalladiumProperties.LEFT_KEY_DOWN.get(player) || PalladiumProperties.RIGHT_KEY_DOWN.get(player) || PalladiumProperties.BACKWARDS_KEY_DOWN.get(player);
         }
         return false;
     }

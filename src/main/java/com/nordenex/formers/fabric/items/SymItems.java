@@ -28,11 +28,6 @@ public class SymItems {
     }
 
     public static class_1792 register(class_1792 item, String id) {
-
-        final class_2960 itemID = new class_2960("symformers", id);
-
-        final class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, itemID, item);
-
-        return registeredItem;
+        return class_2378.method_10230(class_7923.field_41178, new class_2960("symformers", id), item);
     }
 }

@@ -125,8 +125,7 @@ public class ComputerScreen extends class_437 {
                 new class_2960("sym_industries:textures/blank.png"),
                 256, 256, (button -> {
             if (AUTUBOT || DECEPTICON) {
-                PacketComputer composul = new PacketComputer(selectedSuitId, AUTUBOT, bayverse);
-                composul.send();
+                new PacketComputer(selectedSuitId, AUTUBOT, bayverse).send();
             }
         }));
         back = new SymButton(this.field_22789 / 2, this.field_22790 / 2, 40, 40,

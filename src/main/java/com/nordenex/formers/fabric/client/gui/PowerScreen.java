@@ -37,8 +37,6 @@ public class PowerScreen extends class_4185 {
     @Override
     public void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float partialTick) {
         if (sc != null) {
-            int originalWidth = sc.field_22789;
-            int originalHeight = sc.field_22790;
             sc.field_22789 = class_310.method_1551().method_22683().method_4486() + 150;
             sc.field_22790 = class_310.method_1551().method_22683().method_4502() - 44;
         }

@@ -126,7 +126,7 @@ public class Suit implements GeoAnimatable {
 
     @Environment(value=EnvType.CLIENT)
     public void tick() {
-        Suit.rotationAngle += 0.9f;
+        Suit.rotationAngle += rotationSpeed;
         Suit.rotationAngle %= 360.0f;
     }
 
@@ -282,13 +282,13 @@ public class Suit implements GeoAnimatable {
     }
 
     public static float getRenderRotationAngle(float partialTicks) {
-        float interpolatedAngle = rotationAngle + 0.9f * partialTicks;
+        float interpolatedAngle = rotationAngle + rotationSpeed * partialTicks;
         interpolatedAngle %= 360.0f;
         return interpolatedAngle;
     }
 
     public static float getRenderRotationAngle2(float partialTicks) {
-        float interpolatedAngle = rotationAngle + 0.9f * partialTicks;
+        float interpolatedAngle = rotationAngle + rotationSpeed * partialTicks;
         return (float)Math.IEEEremainder(interpolatedAngle, 360.0);
     }
 

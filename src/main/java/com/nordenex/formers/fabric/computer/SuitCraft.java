@@ -39,9 +39,9 @@ public class SuitCraft {
             int y2 = height / 2 - 45 + y;
             int color = 0;
             if (item.isValid(mc.field_1724)) {
-                color = -14513374;
+                color = GREEN_COLOR;
             } else {
-                color = -1;
+                color = WHITE_COLOR;
             }
             graphics.method_27535(font, c, (int)(x / scale), (int)(y2 / scale), color);
             graphics.method_51448().method_22909();

@@ -59,7 +59,7 @@ public class ComputerScreen extends class_437 {
         }));
 
         // Left button
-        this.left = new SymButton(this.field_22789 / 2, this.field_22790 / 2, 40, 40,
+        this.left = new SymButton(this.field_22789 / 2, this.field_22790 / 2, BUTTON_WIDTH, BUTTON_HEIGHT,
                 class_2561.method_43470("<<<"),
                 new class_2960("sym_industries:textures/blank.png"),
                 256, 256, (button -> {
@@ -120,7 +120,7 @@ public class ComputerScreen extends class_437 {
                 selectedSuit.copyCraft(Suits.MEGATRON);
             }
         });
-        craft = new SymButton(this.field_22789 / 2, this.field_22790 / 2, 40, 40,
+        craft = new SymButton(this.field_22789 / 2, this.field_22790 / 2, BUTTON_WIDTH, BUTTON_HEIGHT,
                 class_2561.method_43470("CRAFT"),
                 new class_2960("sym_industries:textures/blank.png"),
                 256, 256, (button -> {
@@ -128,7 +128,7 @@ public class ComputerScreen extends class_437 {
                 new PacketComputer(selectedSuitId, AUTUBOT, bayverse).send();
             }
         }));
-        back = new SymButton(this.field_22789 / 2, this.field_22790 / 2, 40, 40,
+        back = new SymButton(this.field_22789 / 2, this.field_22790 / 2, BUTTON_WIDTH, BUTTON_HEIGHT,
                 class_2561.method_43470("Back"),
                 new class_2960("sym_industries:textures/blank.png"),
                 256, 256, (button -> {
@@ -144,14 +144,14 @@ public class ComputerScreen extends class_437 {
             selectedSuitId = 1;
         }));
 
-        this.bayver = new SymButton(this.field_22789 / 2, this.field_22790 / 2, 40, 40,
+        this.bayver = new SymButton(this.field_22789 / 2, this.field_22790 / 2, BUTTON_WIDTH, BUTTON_HEIGHT,
                 class_2561.method_43470("BAYVERSE"),
                 new class_2960("sym_industries:textures/blank.png"),
                 256, 256, (button -> {
             bayverse = true;
             page2 = true;
         }));
-        this.g1 = new SymButton(this.field_22789 / 2, this.field_22790 / 2, 40, 40,
+        this.g1 = new SymButton(this.field_22789 / 2, this.field_22790 / 2, BUTTON_WIDTH, BUTTON_HEIGHT,
                 class_2561.method_43470("G1"),
                 new class_2960("sym_industries:textures/blank.png"),
                 256, 256, (button -> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrowableProjectile: moves by its motion each tick (drag, gravity m_7139_) and hits the first entity box or solid block on its path.
+// Stand-in for Minecraft's ThrowableProjectile: moves by its motion each tick (drag, gravity method_7490) and hits the first entity box or solid block on its path.
 package net.minecraft;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class CraftingItem {
-    public String namespase;
+    public String namespace;
     public String name;
     private int count;
     public ResourceLocation location;
@@ -19,7 +19,7 @@ public class CraftingItem {
     private Item item;
     private ItemStack stack;
     public CraftingItem(String namespace, String name, int count) {
-        this.namespase = namespace;
+        this.namespace = namespace;
         this.name = name;
         this.count = count;
         this.location = new ResourceLocation(namespace, name);

@@ -16,7 +16,7 @@ public class SymItems {
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, "symformers");
 
-    public static final RegistryObject<Item> STARK_COMPUTER = register(() -> new ComputerItem(SymBlocks.COMPUTER.get()), "computer");
+    public static final RegistryObject<Item> COMPUTER = register(() -> new ComputerItem(SymBlocks.COMPUTER.get()), "computer");
     public static final RegistryObject<Item> OPTIMUS_PRIME = register(() -> new TransformerItem("optimusprime"), "optimusprime");
     public static final RegistryObject<Item> MEGATRON = register(() -> new TransformerItem("megatron"), "megatron");
     public static final RegistryObject<Item> SOUNDWAVE = register(() -> new TransformerItem("soundwave"), "soundwave");

@@ -26,8 +26,8 @@ public class SymSounds {
 	public static final HashMap<String, SymSoundInstance> SOUNDS_INSTANCES = new HashMap<>();
 	public static final HashMap<String, SymSoundInstance> ACTIVE_SOUNDS = new HashMap<>();
 	public static final RegistryObject<SoundEvent> WALK = register("walk");
-	public static final RegistryObject<SoundEvent> UNTRANSFRORM = register("untransform");
-	public static final RegistryObject<SoundEvent> TRANSFRORM = register("transform");
+	public static final RegistryObject<SoundEvent> UNTRANSFORM = register("untransform");
+	public static final RegistryObject<SoundEvent> TRANSFORM = register("transform");
 	public static final RegistryObject<SoundEvent> ION_BLASTER_SHOOT = register("ion_blaster_shoot");
 	public static final RegistryObject<SoundEvent> ION_BLASTER_AIM = register("ion_blaster_aim");
 	public static final RegistryObject<SoundEvent> energon_sword_unsheath = register("energon_sword_unsheath");
@@ -68,8 +68,8 @@ public class SymSounds {
 		return SOUNDS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation("symformers",name)));
 	}
 	public static void abilitySounds(Player player) {
-		SoundEvent untransform = UNTRANSFRORM.get();
-		SoundEvent transform = TRANSFRORM.get();
+		SoundEvent untransform = UNTRANSFORM.get();
+		SoundEvent transform = TRANSFORM.get();
 
 		if (SymProperties.TRANSFORM.get(player) > 0) {
 			SymProperties.TRANSFORM.set(player, SymProperties.TRANSFORM.get(player) - 1);
@@ -176,7 +176,7 @@ public class SymSounds {
 	public static void clientSounds(Player player)
 	{
 		initSounds(player);
-		soundsUpdate2(player);
+		updateLoopSounds(player);
 	}
 
 	public static boolean soundInit = false;
@@ -204,7 +204,7 @@ public class SymSounds {
 	 */
 
 	@OnlyIn(Dist.CLIENT)
-	public static void soundsUpdate2(Player player){
+	public static void updateLoopSounds(Player player){
 		ACTIVE_SOUNDS.entrySet().removeIf(entry1 -> entry1.getValue() != null && (entry1.getValue().entity == null || entry1.getValue().entity.m_213877_()));
 
 		for (Player dead : player.m_9236_().m_6907_()) {

@@ -37,7 +37,7 @@ import net.threetag.palladium.util.property.PalladiumProperties;
 public class Utils {
     public static final List<String> transformers = Arrays.asList("optimusprime", "megatron", "soundwave", "jetfire", "optimusprime_bayverse", "megatron_bayverse", "bumblebee_bayverse");
 
-    public static final List<String> autbot = Arrays.asList("optimusprime", "jetfire", "optimusprime_bayverse", "bumblebee_bayverse");
+    public static final List<String> autobots = Arrays.asList("optimusprime", "jetfire", "optimusprime_bayverse", "bumblebee_bayverse");
     private static int removeItemIfPossible(Player player, Item itemToRemove, int amountToRemove) {
         int totalItems = countItemsInInventory(player, itemToRemove);
 
@@ -220,7 +220,7 @@ public class Utils {
     }
 
     public static boolean isAutobot(LivingEntity player) {
-        for (String transformer : autbot) {
+        for (String transformer : autobots) {
             if (AbilityUtil.hasPower(player, Main.getPower(player, transformer))) {
                 return true;
             }

@@ -23,22 +23,22 @@ public record TransformerPointIcon(
         int amount,
         boolean level) implements IIcon {
 
-    private static final TexturedIcon BACKGROUND_ICON = new TexturedIcon(new ResourceLocation("symformers", "textures/icons/autobot_icon.png"));
-    private static final TexturedIcon ICON = new TexturedIcon(new ResourceLocation("symformers", "textures/icons/decepticon_icon.png"));
+    private static final TexturedIcon AUTOBOT_ICON = new TexturedIcon(new ResourceLocation("symformers", "textures/icons/autobot_icon.png"));
+    private static final TexturedIcon DECEPTICON_ICON = new TexturedIcon(new ResourceLocation("symformers", "textures/icons/decepticon_icon.png"));
 
 
     @OnlyIn(Dist.CLIENT)
     public void draw(Minecraft mc, GuiGraphics guiGraphics, DataContext context, int x, int y, int width, int height) {
         if (Utils.isAutobot(mc.f_91074_)) {
-            BACKGROUND_ICON.draw(mc, guiGraphics, context, x, y, width, height);
+            AUTOBOT_ICON.draw(mc, guiGraphics, context, x, y, width, height);
         } else {
-            ICON.draw(mc, guiGraphics, context, x, y, width, height);
+            DECEPTICON_ICON.draw(mc, guiGraphics, context, x, y, width, height);
         }
     }
 
     @Override
     public IconSerializer<TransformerPointIcon> getSerializer() {
-        return IconSerializers.IRON_MAN_ICON.get();
+        return IconSerializers.POINT_TRANSFORMER.get();
     }
 
     public static class Serializer extends IconSerializer<TransformerPointIcon> {

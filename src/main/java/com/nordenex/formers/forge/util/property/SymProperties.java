@@ -30,7 +30,7 @@ public class SymProperties {
     public static final PalladiumProperty<CompoundTag> ABILITY_STOP;
     public static final PalladiumProperty<Integer> SHOOT_TIMER;
     public static final PalladiumProperty<Boolean>  CLIENT;
-    public static final PalladiumProperty<Boolean> IS_VALID1;
+    public static final PalladiumProperty<Boolean> IS_VALID;
     public static final PalladiumProperty<Integer> CLICK_TIMER;
     public static final PalladiumProperty<Integer> SWING_TIMER;
     public static final PalladiumProperty<Integer> START_DRIVE;
@@ -51,7 +51,7 @@ public class SymProperties {
         ABILITY_STOP = new CompoundTagProperty("symformers_helmet_close").sync(SyncType.EVERYONE);
         SHOOT_TIMER = new IntegerProperty("symformers_shoot").sync(SyncType.EVERYONE);
         CLIENT = new BooleanProperty("symformers_client").sync(SyncType.EVERYONE);
-        IS_VALID1 = new BooleanProperty("symformers_valid").sync(SyncType.EVERYONE);
+        IS_VALID = new BooleanProperty("symformers_valid").sync(SyncType.EVERYONE);
         CLICK_TIMER = new IntegerProperty("symformers_timer").sync(SyncType.EVERYONE);
         SWING_TIMER = new IntegerProperty("symformers_swing_timer").sync(SyncType.EVERYONE);
         START_DRIVE = new IntegerProperty("symformers_start_drive").sync(SyncType.EVERYONE);

@@ -110,7 +110,7 @@ public class ClientMod {
 
 
             if (minecraft.f_91066_.f_92095_.m_90857_()) {
-                if ((Integer) SymProperties.TANK_RELOAD.get(minecraft.f_91074_) <= 0) {
+                if (SymProperties.TANK_RELOAD.get(minecraft.f_91074_) <= 0) {
                     new PacketRocketSpawn().send();
                 }
             }
@@ -259,7 +259,7 @@ public class ClientMod {
             if (Utils.isTransformer(player, "bumblebee_bayverse")) {
                 var offX = Utils.getOffsetX(player, 0.5, true);
                 var offX2 = Utils.getOffsetX(player, -0.5, true);
-                if ((Integer) SymProperties.TRANSFORM.get(player) <= 0) {
+                if (SymProperties.TRANSFORM.get(player) <= 0) {
                     int count = 5;
                     for (int i = 0; i < count; ++i) {
                         player.m_9236_().m_7106_(ParticleTypes.f_123762_.m_6012_(), player.m_20185_() + offX.f_82479_, player.m_20186_() + 0.2f, player.m_20189_() + offX.f_82481_, 0.0D, 0.0D, 0.0D);
@@ -270,7 +270,7 @@ public class ClientMod {
             if (Utils.isTransformer(player, "optimusprime_bayverse")) {
                 var offX = Utils.getOffsetX(player, -1, true);
                 var offX2 = Utils.getOffsetX(player, 1, true);
-                if ((Integer) SymProperties.TRANSFORM.get(player) <= 0) {
+                if (SymProperties.TRANSFORM.get(player) <= 0) {
                     int count = 3;
                     for (int i = 0; i < count; ++i) {
                         player.m_9236_().m_7106_(ParticleTypes.f_123762_.m_6012_(), player.m_20185_() + offX.f_82479_, player.m_20186_() + 3.5f, player.m_20189_() + offX.f_82481_, 0.0D, 0.04F, 0.0D);
@@ -281,7 +281,7 @@ public class ClientMod {
             if (Utils.isTransformer(player, "optimusprime")) {
                 var offX = Utils.getOffsetX(player, 0.4f, true);
                 var offX2 = Utils.getOffsetX(player, -0.4f, true);
-                if ((Integer) SymProperties.TRANSFORM.get(player) <= 0) {
+                if (SymProperties.TRANSFORM.get(player) <= 0) {
                     int count = 2;
                     for (int i = 0; i < count; ++i) {
                         player.m_9236_().m_7106_(ParticleTypes.f_123762_.m_6012_(), player.m_20185_() + offX.f_82479_, player.m_20186_() + 1.8f, player.m_20189_() + offX.f_82481_, 0.0D, 0.0D, 0.0D);

@@ -26,7 +26,7 @@ public class ClientCondition extends Condition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer) ConditionRegistry.CLIENT.get();
+        return ConditionRegistry.CLIENT.get();
     }
 
     public static class Serializer extends ConditionSerializer {

@@ -19,7 +19,7 @@ public class NoShootCondition extends Condition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer) ConditionRegistry.NO_SHOOT.get();
+        return ConditionRegistry.NO_SHOOT.get();
     }
 
     public static class Serializer extends ConditionSerializer {

@@ -20,7 +20,7 @@ public class NoSwingCondition extends Condition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer) ConditionRegistry.NO_SWING.get();
+        return ConditionRegistry.NO_SWING.get();
     }
 
     public static class Serializer extends ConditionSerializer {

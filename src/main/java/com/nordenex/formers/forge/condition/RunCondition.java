@@ -28,7 +28,7 @@ public class RunCondition extends Condition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer) ConditionRegistry.IS_RUN.get();
+        return ConditionRegistry.IS_RUN.get();
     }
 
     public static class Serializer extends ConditionSerializer {

@@ -20,7 +20,7 @@ public class ShootCondition extends Condition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer)ConditionRegistry.IS_SHOOT.get();
+        return ConditionRegistry.IS_SHOOT.get();
     }
 
     public static class Serializer extends ConditionSerializer {

@@ -25,7 +25,7 @@ public class SwingCondition extends Condition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer) ConditionRegistry.SWING.get();
+        return ConditionRegistry.SWING.get();
     }
 
     public static class Serializer extends ConditionSerializer {

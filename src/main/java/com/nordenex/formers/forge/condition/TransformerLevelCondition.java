@@ -112,7 +112,7 @@ public class TransformerLevelCondition extends BuyableCondition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer) ConditionRegistry.TRANSFORMER_LEVEL.get();
+        return ConditionRegistry.TRANSFORMER_LEVEL.get();
     }
 
     public static class Serializer extends ConditionSerializer {

@@ -27,7 +27,7 @@ public class WalkCondition extends Condition {
     }
 
     public ConditionSerializer getSerializer() {
-        return (ConditionSerializer) ConditionRegistry.IS_WALK.get();
+        return ConditionRegistry.IS_WALK.get();
     }
 
     public static class Serializer extends ConditionSerializer {

@@ -42,17 +42,17 @@ public class RocketEntity extends ThrowableProjectile implements ExtendedEntityS
     public float knockbackStrength = 0;
 
     public RocketEntity(EntityType<? extends ThrowableProjectile> entityType, Level level) {
-        super((EntityType) entityType, level);
+        super(entityType, level);
     }
 
     public RocketEntity(Level level, Player player, float damage, String id) {
-        super((EntityType) SymEntities.ROCKET.get(), level);
+        super(SymEntities.ROCKET.get(), level);
         this.m_5602_(player);
         this.damage = damage;
     }
 
     public RocketEntity(Level level, Player player, float damage, String id, float knockbackStrength) {
-        super((EntityType) SymEntities.ROCKET.get(), level);
+        super(SymEntities.ROCKET.get(), level);
         this.m_5602_(player);
         this.damage = damage;
         this.knockbackStrength = knockbackStrength;

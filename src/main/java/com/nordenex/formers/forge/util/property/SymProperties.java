@@ -19,7 +19,7 @@ import net.threetag.palladium.util.property.SyncType;
 
 public class SymProperties {
 
-    public static final PalladiumProperty<List<ResourceLocation>> SUPERPOWER_IDS = (PalladiumProperty) new ResourceLocationListProperty("symformers_superpowers");
+    public static final PalladiumProperty<List<ResourceLocation>> SUPERPOWER_IDS = new ResourceLocationListProperty("symformers_superpowers");
     public static final PalladiumProperty<Integer>  TRANSFORMER_WALK;
     public static final PalladiumProperty<Float> SHIELD_HEALTH;
     public static final PalladiumProperty<Integer> UNTRANSFORM_TICK;

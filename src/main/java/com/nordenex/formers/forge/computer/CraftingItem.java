@@ -48,7 +48,6 @@ public class CraftingItem {
         if (player != null) {
             Inventory inventory = player.m_150109_();
             int count = 0;
-            Item item = this.item;
             for (int i = 0; i < inventory.m_6643_(); i++) {
                 ItemStack stack = inventory.m_8020_(i);
                 if (!stack.m_41619_() && stack.m_41720_() == item) {
@@ -61,8 +60,7 @@ public class CraftingItem {
     }
 
     public boolean isValid(Player player) {
-        int i = getCountInInventory(player);
-        return i >= count;
+        return getCountInInventory(player) >= count;
       }
     
     public String getLocalizedName() {

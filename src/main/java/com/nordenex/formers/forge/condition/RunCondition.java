@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.threetag.palladium.condition.Condition;
 import net.threetag.palladium.condition.ConditionSerializer;
 import net.threetag.palladium.util.context.DataContext;
-import net.threetag.palladium.util.property.PalladiumProperties;
 
 public class RunCondition extends Condition {
     public RunCondition() {
@@ -18,10 +17,7 @@ public class RunCondition extends Condition {
         LivingEntity e = context.getLivingEntity();
 
         if (e instanceof Player p) {
-        boolean walk = PalladiumProperties.FORWARD_KEY_DOWN.get(p) || PalladiumProperties.LEFT_KEY_DOWN.get(p)
-                || PalladiumProperties.RIGHT_KEY_DOWN.get(p) || PalladiumProperties.BACKWARDS_KEY_DOWN.get(p);
-        boolean run = e.m_20142_();
-        return run;
+        return e.m_20142_();
     }else {
             return false;
         }

@@ -17,8 +17,7 @@ public class SwingCondition extends Condition {
         LivingEntity e = context.getLivingEntity();
 
         if (e instanceof Player p){
-        boolean swing = p.f_20913_ == 1;
-        return swing;
+        return p.f_20913_ == 1;
         }else{
             return false;
         }

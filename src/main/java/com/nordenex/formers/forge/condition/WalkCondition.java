@@ -18,9 +18,8 @@ public class WalkCondition extends Condition {
         LivingEntity e = context.getLivingEntity();
 
         if (e instanceof Player p){
-        boolean walk = PalladiumProperties.FORWARD_KEY_DOWN.get(p) || PalladiumProperties.LEFT_KEY_DOWN.get(p)
+        return PalladiumProperties.FORWARD_KEY_DOWN.get(p) || PalladiumProperties.LEFT_KEY_DOWN.get(p)
                 || PalladiumProperties.RIGHT_KEY_DOWN.get(p) || PalladiumProperties.BACKWARDS_KEY_DOWN.get(p);
-        return walk;
         }else{
             return false;
         }

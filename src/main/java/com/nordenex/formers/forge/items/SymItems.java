@@ -40,13 +40,10 @@ public class SymItems {
     public static void init() {}
 
     public static Item register(Item item, String name){
-        var id = new ResourceLocation("symformers", name);
-        Item reg = Registry.m_122965_(BuiltInRegistries.f_257033_, id, item);
-        return reg;
+        return Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation("symformers", name), item);
     }
 
     public static <T extends Item> RegistryObject<Item> register(Supplier<T> item, String id){
-        var location = new ResourceLocation("symformers", id);
         return SymItems.ITEMS.register(id, item);
     }
 }

@@ -18,8 +18,6 @@ public class FlightAnimation extends PalladiumAnimation {
 
     @Override
     public void animate(Builder builder, AbstractClientPlayer player, HumanoidModel<?> entityModel, FirstPersonContext firstPersonContext, float delta) {
-        boolean active = !firstPersonContext.firstPerson();
-
         if (Utils.isFlying(player)) {
             float f = Utils.getInterpolated(SymProperties.FLYING_TICK.get(player) - 5, delta, 15, -20.0F);
             if (SymProperties.FLYING_TICK.get(player) - 5 > 15) {

@@ -37,8 +37,6 @@ public class PowerScreen extends Button {
 
     public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         if (powersScreen != null) {
-            int savedWidth = powersScreen.f_96543_;
-            int savedHeight = powersScreen.f_96544_;
             powersScreen.f_96543_ = Minecraft.m_91087_().m_91268_().m_85445_() + 150;
             powersScreen.f_96544_ = Minecraft.m_91087_().m_91268_().m_85446_() - 44;
         }

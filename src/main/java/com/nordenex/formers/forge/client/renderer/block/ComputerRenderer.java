@@ -25,7 +25,6 @@ public class ComputerRenderer extends GeoBlockRenderer<ComputerTile> {
     @Override
     public void defaultRender(PoseStack poseStack, ComputerTile animatable, MultiBufferSource bufferSource, @Nullable RenderType renderType, @Nullable VertexConsumer buffer, float yaw, float partialTick, int packedLight) {
         Direction facing = animatable.m_58900_().m_61143_(ComputerBlock.FACING);
-        int index = 0;
         switch (facing) {
             case SOUTH -> poseStack.m_252781_(Axis.f_252392_.m_252977_(90));
             case EAST -> poseStack.m_252781_(Axis.f_252392_.m_252977_(90));

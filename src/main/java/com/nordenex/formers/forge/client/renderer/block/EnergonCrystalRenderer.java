@@ -25,7 +25,6 @@ public class EnergonCrystalRenderer extends GeoBlockRenderer<EnergonCrystalTile>
     @Override
     public void defaultRender(PoseStack poseStack, EnergonCrystalTile animatable, MultiBufferSource bufferSource, @Nullable RenderType renderType, @Nullable VertexConsumer buffer, float yaw, float partialTick, int packedLight) {
         Direction facing = animatable.m_58900_().m_61143_(ComputerBlock.FACING);
-        int index = 0;
         switch (facing) {
 
         }

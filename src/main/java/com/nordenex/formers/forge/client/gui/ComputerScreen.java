@@ -75,7 +75,7 @@ public class ComputerScreen extends Screen {
         });
 
 
-        this.left = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, 40, 40, Component.m_237113_("<<<"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
+        this.left = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, BUTTON_WIDTH, BUTTON_HEIGHT, Component.m_237113_("<<<"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
             if (this.AUTUBOT) {
                 if(bayverse) {
                     left(Suits.SUITS_AUTOBOT_BAYVERSE, Suits.OPTIMUS_PRIME_BAYVERSE);
@@ -119,11 +119,11 @@ public class ComputerScreen extends Screen {
         });
 
         
-        this.craft = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, 40, 40, Component.m_237113_("CRAFT"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
+        this.craft = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, BUTTON_WIDTH, BUTTON_HEIGHT, Component.m_237113_("CRAFT"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
             if (AUTUBOT || DECEPTICON) new PacketComputer(selectedSuitId, AUTUBOT, bayverse).send();
         });
 
-        this.back = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, 40, 40, Component.m_237113_("Back"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
+        this.back = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, BUTTON_WIDTH, BUTTON_HEIGHT, Component.m_237113_("Back"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
             if(DECEPTICON || AUTUBOT) {
                 DECEPTICON = false;
                 selectedClass = false;
@@ -137,12 +137,12 @@ public class ComputerScreen extends Screen {
             selectedSuitId = 1;
         });
 
-        this.bayver = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, 40, 40, Component.m_237113_("BAYVERSE"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
+        this.bayver = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, BUTTON_WIDTH, BUTTON_HEIGHT, Component.m_237113_("BAYVERSE"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
             bayverse = true;
             page2 = true;
         });
 
-        this.g1 = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, 40, 40, Component.m_237113_("G1"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
+        this.g1 = new SymButton(this.f_96543_ / 2, this.f_96544_ / 2, BUTTON_WIDTH, BUTTON_HEIGHT, Component.m_237113_("G1"), new ResourceLocation("sym_industries:textures/blank.png"), 256, 256, button -> {
             bayverse = false;
             page2 = true;
         });

@@ -157,7 +157,7 @@ public class FabricHost {
 
     public void frame() {
         class_4587 pose = new class_4587();
-        class_4597.BufferSource buffers = minecraft.method_22940().method_23000();
+        class_4597.class_4598 buffers = minecraft.method_22940().method_23000();
         for (class_1297 e : level.allEntities()) entityRenderers.m_114384_(e, e.method_23317(), e.method_23318(), e.method_23321(), e.method_36454(), 0, pose, buffers, 15728880);
         WorldRenderEvents.LAST.invoker().onLast(new WorldRenderContext(pose, minecraft.camera, buffers));
         ((class_1007) entityRenderers.getSkinMap().get("default")).m_117770_(pose, buffers, 15728880, player);

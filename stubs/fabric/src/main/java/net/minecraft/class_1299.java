@@ -10,14 +10,14 @@ public class class_1299<T extends class_1297> {
 
     private static <T extends class_1297> class_1299<T> register(String id, class_1300<T> builder) { return class_2378.method_10230(class_7923.f_256780_, new class_2960(id), builder.method_5905(id)); }
 
-    public interface EntityFactory<T extends class_1297> { T create(class_1299 raw, class_1937 level); }
+    public interface class_4049<T extends class_1297> { T create(class_1299 raw, class_1937 level); }
 
-    private final EntityFactory<T> factory;
+    private final class_4049<T> factory;
     private final class_1311 category;
     private final float width, height;
     private final String buildId;
 
-    public class_1299(EntityFactory<T> factory, class_1311 category, float width, float height, String buildId) { this.factory = factory; this.category = category; this.width = width; this.height = height; this.buildId = buildId; }
+    public class_1299(class_4049<T> factory, class_1311 category, float width, float height, String buildId) { this.factory = factory; this.category = category; this.width = width; this.height = height; this.buildId = buildId; }
     public T m_20615_(class_1937 level) { return factory == null ? null : factory.create(this, level); }
     public static class_2960 m_20613_(class_1299<?> type) { class_2960 id = class_7923.f_256780_.m_7981_(type); return id != null ? id : new class_2960(type.buildId); }
     public float m_20678_() { return width; }
@@ -27,12 +27,12 @@ public class class_1299<T extends class_1297> {
     @Override public String toString() { return m_20613_(this).toString(); }
 
     public static class class_1300<T extends class_1297> {
-        private final EntityFactory<T> factory;
+        private final class_4049<T> factory;
         private final class_1311 category;
         private float width = 0.6F, height = 1.8F;
 
-        private class_1300(EntityFactory<T> factory, class_1311 category) { this.factory = factory; this.category = category; }
-        public static <T extends class_1297> class_1300<T> method_5903(EntityFactory<T> factory, class_1311 category) { return new class_1300<>(factory, category); }
+        private class_1300(class_4049<T> factory, class_1311 category) { this.factory = factory; this.category = category; }
+        public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 category) { return new class_1300<>(factory, category); }
         public static <T extends class_1297> class_1300<T> m_20710_(class_1311 category) { return new class_1300<>(null, category); }
         public class_1300<T> method_17687(float width, float height) { this.width = width; this.height = height; return this; }
         public class_1300<T> method_27299(int range) { return this; }

@@ -9,12 +9,12 @@ public class class_332 {
 
     public final List<Text> drawn = new ArrayList<>();
     private final class_310 minecraft;
-    private final class_4597.BufferSource bufferSource;
+    private final class_4597.class_4598 bufferSource;
     private final class_4587 pose = new class_4587();
 
-    public class_332(class_310 minecraft, class_4597.BufferSource bufferSource) { this.minecraft = minecraft; this.bufferSource = bufferSource; }
+    public class_332(class_310 minecraft, class_4597.class_4598 bufferSource) { this.minecraft = minecraft; this.bufferSource = bufferSource; }
     public class_4587 method_51448() { return pose; }
-    public class_4597.BufferSource method_51450() { return bufferSource; }
+    public class_4597.class_4598 method_51450() { return bufferSource; }
 
     public int method_51433(class_327 font, String s, int x, int y, int color, boolean shadow) { if (!class_327.plain(s).isEmpty()) drawn.add(new Text(class_327.plain(s), x, y, color)); return x + font.m_92895_(s); }
     public int method_25303(class_327 font, String s, int x, int y, int color) { return method_51433(font, s, x, y, color, true); }

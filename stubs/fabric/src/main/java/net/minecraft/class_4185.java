@@ -4,11 +4,11 @@ package net.minecraft;
 import java.util.function.Supplier;
 
 public class class_4185 extends class_339 {
-    public static final CreateNarration field_40754 = Supplier::get;
+    public static final class_7841 field_40754 = Supplier::get;
     protected final class_4241 f_93717_;
-    protected final CreateNarration f_252424_;
+    protected final class_7841 f_252424_;
 
-    protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress, CreateNarration narration) {
+    protected class_4185(int x, int y, int width, int height, class_2561 message, class_4241 onPress, class_7841 narration) {
         super(x, y, width, height, message);
         this.f_93717_ = onPress;
         this.f_252424_ = narration;
@@ -20,5 +20,5 @@ public class class_4185 extends class_339 {
     }
 
     public interface class_4241 { void m_93750_(class_4185 button); }
-    public interface CreateNarration { class_2561 m_253229_(Supplier<class_2561> defaultNarration); }
+    public interface class_7841 { class_2561 m_253229_(Supplier<class_2561> defaultNarration); }
 }

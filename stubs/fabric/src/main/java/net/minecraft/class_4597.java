@@ -7,7 +7,7 @@ import java.util.Map;
 public interface class_4597 {
     class_4588 getBuffer(class_1921 type);
 
-    class BufferSource implements class_4597 {
+    class class_4598 implements class_4597 {
         private final Map<class_1921, Buffer> buffers = new LinkedHashMap<>();
 
         public class_4588 getBuffer(class_1921 type) {

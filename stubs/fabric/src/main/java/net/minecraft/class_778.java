@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_778 {
-    public void method_3367(class_4587.Pose pose, class_4588 buffer, class_2680 state, class_1087 model, float r, float g, float b, int packedLight, int packedOverlay) {}
+    public void method_3367(class_4587.class_4665 pose, class_4588 buffer, class_2680 state, class_1087 model, float r, float g, float b, int packedLight, int packedOverlay) {}
 }

@@ -29,9 +29,9 @@ class DrawingJobTest {
         var host = HostConsole.host();
         var player = host.player;
         run("superpower symformers:jetfire", "tick");
-        class_4597.BufferSource buffers = host.minecraft.method_22940().method_23000();
+        class_4597.class_4598 buffers = host.minecraft.method_22940().method_23000();
 
-        class_4597.BufferSource layerBuffers = new class_4597.BufferSource();
+        class_4597.class_4598 layerBuffers = new class_4597.class_4598();
         for (String type : new String[]{"symformers:sym_thrusters", "symformers:star"})
             PackRenderLayerManager.parseLayer(JsonParser.parseString("{\"type\":\"" + type + "\"}").getAsJsonObject())
                     .render(DataContext.forEntity(player), new class_4587(), layerBuffers, null, 15728880, 0, 0, 0, 0, 0, 0);
@@ -39,7 +39,7 @@ class DrawingJobTest {
         assertEquals("palladium_glowing", layerBuffers.buffers().keySet().iterator().next().toString().split("[\\[(: ]")[0]);
         var thrusters = PackRenderLayerManager.parseLayer(JsonParser.parseString("{\"type\":\"symformers:sym_thrusters\"}").getAsJsonObject());
         for (int pack = 0; pack < 2; pack++) {
-            class_4597.BufferSource packBuffers = new class_4597.BufferSource();
+            class_4597.class_4598 packBuffers = new class_4597.class_4598();
             thrusters.render(DataContext.forEntity(player), new class_4587(), packBuffers, null, 15728880, 0, 0, 0, 0, 0, 0);
             assertEquals(1, packBuffers.buffers().size(), "each pack drawn in one frame shows its thrusters");
         }

@@ -13,7 +13,7 @@ public class RunCondition extends Condition {
     public boolean active(DataContext context) {
         context.getLevel();
         class_1309 livingEntity = context.getLivingEntity();
-        if (livingEntity instanceof class_1657 player) {
+        if (livingEntity instanceof class_1657) {
             return livingEntity.method_5624();
         }
         return false;

@@ -16,7 +16,7 @@ public class RunCondition extends Condition {
         context.getLevel();
         LivingEntity e = context.getLivingEntity();
 
-        if (e instanceof Player p) {
+        if (e instanceof Player) {
         return e.m_20142_();
     }else {
             return false;
